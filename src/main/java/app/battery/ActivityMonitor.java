@@ -1,0 +1,38 @@
+package app.battery;
+
+import af.k_2;
+import af.z_2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import battery.sound.notification.activities.MainActivity;
+
+import yc.j_2;
+import yc.y_2;
+
+public final class ActivityMonitor {
+    public static final void showInterstitial(FragmentActivity context, String missedFireLog) {
+        j_2.y.getClass();
+        j_2.a_2.a();
+        md.c_2.h.getClass();
+        md.c_2.a_2.a(context, missedFireLog, -1);
+    }
+
+    /**
+     * Each call registers another callbacks object on the Application. Those live as long as the
+     * application, so repeated calls stack registrations.
+     */
+    public static final void registerActivityCallbacks(MainActivity activity) {
+        k_2.f(activity, "activity");
+        j_2.y.getClass();
+        j_2 config = j_2.a_2.a();
+        y_2 provider = new y_2(config);
+        String activityName = z_2.a(activity.getClass()).c();
+        activity.getApplication().registerActivityLifecycleCallbacks(new td.d_2(activity, activityName, provider));
+    }
+
+    public static final boolean isServiceEnabled() {
+        j_2.y.getClass();
+        return j_2.a_2.a().g();
+    }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+import provider.Provider;
+
+/**
+ * Marker type: DoubleCheck wraps only Factory instances, not any Provider.
+ */
+public interface Factory<T> extends Provider<T> {}

@@ -1,0 +1,19 @@
+package app.listeners;
+
+import battery.sound.notification.activities.MainActivity;
+
+import permission.PermissionHelper;
+
+/**
+ * Pairs a MainActivity with the PermissionAction that goes with a permission request.
+ */
+public final class MainPermissionCallback implements PermissionHelper.Callback {
+    public MainPermissionCallback(MainActivity activity, MainActivity.PermissionAction action){
+        this.activity = activity;
+        this.callback = action;
+    }
+
+    public final MainActivity activity;
+    public final MainActivity.PermissionAction callback;
+
+}

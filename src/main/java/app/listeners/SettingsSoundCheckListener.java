@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import battery.sound.notification.activities.SettingsActivity;
+
+import prefs.Preferences;
+
+/**
+ * Saves each change of the box under "ignore system sound". apply() updates memory at once and
+ * writes to disk later.
+ */
+public final class SettingsSoundCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public SettingsSoundCheckListener(SettingsActivity activity){
+        this.activity = activity;
+    }
+    public final SettingsActivity activity;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        SettingsActivity context = activity;
+
+        Preferences.getInstance(context).sharedPreferences.edit().putBoolean("ignore system sound", isChecked).apply();
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners2;
+
+import app.model.NotificationItem;
+
+import battery.sound.notification.fragments.notifications.NotificationFragment;
+
+public final class ToggleItemHandler implements ze.l_2 {
+    public final NotificationFragment fragment;
+
+    public ToggleItemHandler(NotificationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Flips the item's enabled flag in place, then hands the changed item to the repository. The
+     * result is always null.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        NotificationItem item = (NotificationItem) arg;
+        NotificationFragment fragment = this.fragment;
+        item.enabled ^= true;
+        fragment.viewModel.repository.update(item);
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package minenor
+
+import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
+import config.AppConfigHolder
+import util.lifecycleScopeOf
+
+class ActivityResumeCoroutine(
+    private val mineNor: MineNor,
+    private val activity: Activity,
+) {
+    suspend operator fun invoke() {
+        mineNor.adLoader.initialize()
+        val isFullScreen = MineNor.isEnabled()
+        val prevApp = mineNor.application
+        // When enabled, only the main activity stops the callback and loads the ad after resume.
+        // When disabled, the callback is removed at once.
+        if (isFullScreen) {
+            if (activity::class.java == AppConfigHolder.getInstance().configuration.appConfig.mainActivityClass) {
+                prevApp.unregisterActivityLifecycleCallbacks(mineNor.activityCallback)
+                mineNor.activityCallback = null
+                (activity as? LifecycleOwner)
+                    ?.let { lifecycleScopeOf(it).launchWhenResumed { LoadExitAdCoroutine(mineNor, activity, false)() } }
+            }
+        } else prevApp.unregisterActivityLifecycleCallbacks(mineNor.activityCallback)
+    }
+}
