@@ -3,7 +3,7 @@ package minenor
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import config.AppConfigHolder
-import util.lifecycleScopeOf
+import tasks.Scopes
 
 class ActivityResumeCoroutine(
     private val mineNor: MineNor,
@@ -20,7 +20,7 @@ class ActivityResumeCoroutine(
                 prevApp.unregisterActivityLifecycleCallbacks(mineNor.activityCallback)
                 mineNor.activityCallback = null
                 (activity as? LifecycleOwner)
-                    ?.let { lifecycleScopeOf(it).launchWhenResumed { LoadExitAdCoroutine(mineNor, activity, false)() } }
+                    ?.let { Scopes.lifecycleScope(it).launchWhenResumed { LoadExitAdCoroutine(mineNor, activity, false)() } }
             }
         } else prevApp.unregisterActivityLifecycleCallbacks(mineNor.activityCallback)
     }

@@ -1,7 +1,7 @@
 package app.battery;
 
-import af.k_2;
-import af.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,12 +23,18 @@ public final class ActivityMonitor {
      * application, so repeated calls stack registrations.
      */
     public static final void registerActivityCallbacks(MainActivity activity) {
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         j_2.y.getClass();
         j_2 config = j_2.a_2.a();
         y_2 provider = new y_2(config);
-        String activityName = z_2.a(activity.getClass()).c();
+        String activityName = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName();
         activity.getApplication().registerActivityLifecycleCallbacks(new td.d_2(activity, activityName, provider));
+    }
+
+    public static final void onNavigated(MainActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.y.getClass();
+        j_2.a_2.a().showInterstitialAd(activity);
     }
 
     public static final boolean isServiceEnabled() {

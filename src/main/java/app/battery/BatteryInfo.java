@@ -12,7 +12,7 @@ import battery.sound.notification.R;
 
 import java.util.Locale;
 
-import trigger.TriggerType;
+import model.NotificationType;
 
 public final class BatteryInfo {
     /**
@@ -158,27 +158,27 @@ public final class BatteryInfo {
      * Every type besides the three listed gets the disconnected text. Level is only read for above
      * and below; a null level prints "null".
      */
-    public static String getTriggerText(TriggerType type, Integer level) {
+    public static String getTriggerText(NotificationType type, Integer level) {
         String text;
         switch (type) {
             case BATTERY_ABOVE:
-                text = App.d.getString(R.string.battery_above) + " " + level + "%";
+                text = App.instance.getString(R.string.battery_above) + " " + level + "%";
                 break;
             case BATTERY_BELOW:
-                text = App.d.getString(R.string.battery_below) + " " + level + "%";
+                text = App.instance.getString(R.string.battery_below) + " " + level + "%";
                 break;
             case CHARGER_IS_CONNECT:
-                text = App.d.getString(R.string.ic_connected);
+                text = App.instance.getString(R.string.ic_connected);
                 break;
             default:
-                text = App.d.getString(R.string.ic_disconnected);
+                text = App.instance.getString(R.string.ic_disconnected);
                 break;
         }
 
         return text;
     }
 
-    public static int getTriggerIcon(TriggerType type) {
+    public static int getTriggerIcon(NotificationType type) {
         int iconResource;
         switch (type) {
             case BATTERY_ABOVE:

@@ -1,7 +1,7 @@
 package app.battery;
 
-import af.k_2;
-import af.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import battery.sound.notification.R;
 
@@ -9,11 +9,11 @@ import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 import java.util.List;
 
-import ne.t_2;
+import kotlin.Unit;
 
-import ze.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PermissionsRequestAction extends l_2 implements p_2 {
+public final class PermissionsRequestAction extends Lambda implements Function2 {
     public static final PermissionsRequestAction INSTANCE = new PermissionsRequestAction();
 
     public PermissionsRequestAction() {
@@ -26,10 +26,10 @@ public final class PermissionsRequestAction extends l_2 implements p_2 {
         // ClassCastException.
         MultiplePermissionsRequester requester = (MultiplePermissionsRequester)requesterArg;
         List<String> result = (List)resultArg;
-        k_2.f(requester, "requester");
-        k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(requester, "requester");
+        Intrinsics.checkNotNullParameter(result, "result");
         // The same description text is used whatever permissions the result list holds.
         requester.j(R.string.permission_description);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.battery;
 
-import af.k_2;
-import af.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import battery.sound.notification.R;
 
@@ -9,11 +9,11 @@ import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 import java.util.Map;
 
-import ne.t_2;
+import kotlin.Unit;
 
-import ze.q_2;
+import kotlin.jvm.functions.Function3;
 
-public final class PermissionsResultAction extends l_2 implements q_2 {
+public final class PermissionsResultAction extends Lambda implements Function3 {
     public static final PermissionsResultAction INSTANCE = new PermissionsResultAction();
 
     public PermissionsResultAction() {
@@ -21,18 +21,18 @@ public final class PermissionsResultAction extends l_2 implements q_2 {
     }
 
     @Override
-    public final Object d(Object requesterArg, Object resultArg, Object flagArg) {
+    public final Object invoke(Object requesterArg, Object resultArg, Object flagArg) {
         MultiplePermissionsRequester requester = (MultiplePermissionsRequester)requesterArg;
         Map<?, ?> result = (Map)resultArg;
         // A null third argument throws NullPointerException on unboxing.
         boolean myResult = (Boolean)flagArg;
-        k_2.f(requester, "requester");
-        k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(requester, "requester");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Only the flag decides the call; the map contents are never consulted.
         if (myResult) {
             requester.i(R.string.permission_description);
         }
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

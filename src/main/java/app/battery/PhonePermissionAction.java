@@ -1,15 +1,15 @@
 package app.battery;
 
-import af.k_2;
-import af.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import battery.sound.notification.R;
 
 import com.zipoapps.permissions.PermissionRequester;
 
-import ne.t_2;
+import kotlin.Unit;
 
-public final class PhonePermissionAction extends l_2 implements ze.l_2 {
+public final class PhonePermissionAction extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Stateless, so one shared instance serves every caller.
      */
@@ -23,8 +23,8 @@ public final class PhonePermissionAction extends l_2 implements ze.l_2 {
     public final Object invoke(Object arg) {
         // The argument must be a PermissionRequester; any other type throws ClassCastException.
         PermissionRequester requester = (PermissionRequester)arg;
-        k_2.f(requester, "it");
+        Intrinsics.checkNotNullParameter(requester, "it");
         requester.j(R.string.permission_phone_description);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

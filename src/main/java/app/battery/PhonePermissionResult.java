@@ -1,17 +1,17 @@
 package app.battery;
 
-import af.k_2;
-import af.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import battery.sound.notification.R;
 
 import com.zipoapps.permissions.PermissionRequester;
 
-import ne.t_2;
+import kotlin.Unit;
 
-import ze.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PhonePermissionResult extends l_2 implements p_2 {
+public final class PhonePermissionResult extends Lambda implements Function2 {
     public static final PhonePermissionResult INSTANCE = new PhonePermissionResult();
 
     public PhonePermissionResult() {
@@ -23,12 +23,12 @@ public final class PhonePermissionResult extends l_2 implements p_2 {
         PermissionRequester requester = (PermissionRequester)requesterArg;
         // A null second argument throws NullPointerException on unboxing.
         boolean result = (Boolean)resultArg;
-        k_2.f(requester, "requester");
+        Intrinsics.checkNotNullParameter(requester, "requester");
         // Only a true result triggers the call with the phone permission text; false does nothing.
         if (result) {
             requester.i(R.string.permission_phone_description);
         }
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import n0.b1_2;
-import n0.c0_2;
-import n0.s_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets listener for a {@code ViewPager}: dispatches the insets to every child
  * and keeps the smallest value of each side among them.
  */
-public final class PagerInsetsListener implements s_2 {
+public final class PagerInsetsListener implements OnApplyWindowInsetsListener {
     public final ViewPager pager;
     public final Rect rect;
 
@@ -28,29 +28,29 @@ public final class PagerInsetsListener implements s_2 {
      * value carries over between dispatches.
      */
     @Override
-    public b1_2 a(View view, b1_2 windowInsets) {
-        b1_2 insets = c0_2.i(view, windowInsets);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(view, windowInsets);
         // When this check holds, the children are never visited and the insets are returned as
         // they are.
-        if (insets.a.n()) {
+        if (insets.isConsumed()) {
             return insets;
         }
-        rect.left = insets.c();
-        rect.top = insets.e();
-        rect.right = insets.d();
-        rect.bottom = insets.b();
+        rect.left = insets.getSystemWindowInsetLeft();
+        rect.top = insets.getSystemWindowInsetTop();
+        rect.right = insets.getSystemWindowInsetRight();
+        rect.bottom = insets.getSystemWindowInsetBottom();
         ViewGroup pager = this.pager;
         // Each side shrinks to the smallest value any child reports. For example, a pager left of
         // 24 with children giving 24 and 0 yields left 0. With no children, the pager's own values
         // are returned.
         for (int i = 0, n = pager.getChildCount(); i < n; ++i) {
             View child = pager.getChildAt(i);
-            b1_2 childInsets = c0_2.b(child, insets);
-            rect.left = Math.min(childInsets.c(), rect.left);
-            rect.top = Math.min(childInsets.e(), rect.top);
-            rect.right = Math.min(childInsets.d(), rect.right);
-            rect.bottom = Math.min(childInsets.b(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(child, insets);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return insets.g(rect.left, rect.top, rect.right, rect.bottom);
+        return insets.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

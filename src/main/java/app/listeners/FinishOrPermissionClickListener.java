@@ -39,9 +39,9 @@ public final class FinishOrPermissionClickListener implements View.OnClickListen
                 NotificationFragment notificationFragment = (NotificationFragment) target;
 
                 // The host must be a MainActivity or this cast throws ClassCastException.
-                MainActivity mainActivity = (MainActivity) notificationFragment.h();
+                MainActivity mainActivity = (MainActivity) notificationFragment.getActivity();
 
-                // When h() gives null, the click does nothing.
+                // When getActivity() gives null, the click does nothing.
                 if (mainActivity != null) {
                     MultiActionCallback multiActionCallback = new MultiActionCallback(notificationFragment, 0, mainActivity);
                     MainPermissionCallback mainPermissionCallback = new MainPermissionCallback(mainActivity, multiActionCallback);

@@ -60,8 +60,8 @@ public final class PermissionOrPremiumClickListener implements View.OnClickListe
             case 1: {
                 NotificationFragment notificationFragment = (NotificationFragment) target;
                 // The host must be a MainActivity or this cast throws ClassCastException.
-                MainActivity mainActivity = (MainActivity) notificationFragment.h();
-                // When h() gives null, the click does nothing.
+                MainActivity mainActivity = (MainActivity) notificationFragment.getActivity();
+                // When getActivity() gives null, the click does nothing.
                 if (mainActivity != null) {
                     DisableServiceDialogCallback disableServiceDialogCallback = new DisableServiceDialogCallback(notificationFragment);
                     MainPermissionCallback mainPermissionCallback = new MainPermissionCallback(mainActivity, disableServiceDialogCallback);

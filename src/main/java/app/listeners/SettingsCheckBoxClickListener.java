@@ -12,7 +12,7 @@ import rate.RateUsDialog;
 
 /**
  * kind 0 expects a SettingsActivity and toggles the repetition box. Any other value expects a
- * RateUsDialog and only calls Z().
+ * RateUsDialog and only calls dismiss().
  */
 public final class SettingsCheckBoxClickListener implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public final class SettingsCheckBoxClickListener implements View.OnClickListener
             }
             default: {
                 RateUsDialog rateUsDialog = (RateUsDialog) target;
-                rateUsDialog.Z();
+                rateUsDialog.dismiss();
             }
         }
     }

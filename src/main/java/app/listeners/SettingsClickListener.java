@@ -64,7 +64,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 RateDialog rateDialog = (RateDialog) target;
 
-                rateDialog.Z();
+                rateDialog.dismiss();
             }
         }
     }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.a1_2;
 
 import battery.sound.notification.activities.SettingsActivity;
@@ -73,12 +73,12 @@ public final class SettingsPermissionClickListener implements View.OnClickListen
             default: {
                 RateUsDialog rateUsDialog = (RateUsDialog) target;
 
-                Bundle bundle = rateUsDialog.h;
+                Bundle bundle = rateUsDialog.getArguments();
                 // True only when the arguments hold "relaunch" under "arg_rate_source". A missing
                 // bundle or key gives false.
                 boolean baseBundle = "relaunch".equals(bundle != null ? bundle.getString("arg_rate_source", null) : null);
 
-                u_2 activity = rateUsDialog.Q();
+                FragmentActivity activity = rateUsDialog.requireActivity();
 
                 a1_2.j(Scopes.lifecycleScope(activity), null, new RatePositiveTask(activity, null, baseBundle), 3);
 
@@ -90,9 +90,9 @@ public final class SettingsPermissionClickListener implements View.OnClickListen
                 AppConfigHolder appConfig2 = AppConfigHolder.Companion.getInstance();
                 appConfig2.analytics.logEvent("Rate_us_positive", bundle1);
 
-                // positiveClicked is set before Z() so it is already true while Z() runs.
+                // positiveClicked is set before dismiss() so it is already true while dismiss() runs.
                 rateUsDialog.positiveClicked = true;
-                rateUsDialog.Z();
+                rateUsDialog.dismiss();
             }
         }
     }

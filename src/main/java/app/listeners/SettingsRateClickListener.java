@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.a1_2;
 
 import battery.sound.notification.activities.SettingsActivity;
@@ -58,9 +58,9 @@ public final class SettingsRateClickListener implements View.OnClickListener {
             default: {
                 RateDialog rateDialog = (RateDialog) target;
 
-                u_2 activity = rateDialog.Q();
+                FragmentActivity activity = rateDialog.requireActivity();
 
-                Bundle bundle = rateDialog.h;
+                Bundle bundle = rateDialog.getArguments();
                 // Missing arguments or a missing "rate_source" entry both count as false.
                 boolean baseBundle = bundle != null ? bundle.getBoolean("rate_source", false) : false;
 
@@ -76,9 +76,9 @@ public final class SettingsRateClickListener implements View.OnClickListener {
                 AppConfigHolder appConfig2 = AppConfigHolder.Companion.getInstance();
                 appConfig2.analytics.logEvent("Rate_us_positive", bundle1);
 
-                // positiveClicked is set before Z() so it is already true while Z() runs.
+                // positiveClicked is set before dismiss() so it is already true while dismiss() runs.
                 rateDialog.positiveClicked = true;
-                rateDialog.Z();
+                rateDialog.dismiss();
             }
         }
     }

@@ -25,7 +25,7 @@ import kotlin.sequences.SequencesKt;
 import tasks.Scopes;
 
 import model.NotificationItem;
-import model.TriggerType;
+import model.NotificationType;
 
 import config.AppConfigHolder;
 import config.DelayedActivityTask;
@@ -90,22 +90,22 @@ public final class TaskFormClickListener implements View.OnClickListener {
                             // before the file exists.
                             Context context2 = newTaskFragment.context;
                             Toast.makeText(context2,
-                                    newTaskFragment.n(R.string.saved_to) + " " + newTaskFragment.outputFilePath,
+                                    newTaskFragment.getString(R.string.saved_to) + " " + newTaskFragment.outputFilePath,
                                     Toast.LENGTH_LONG).show();
                         }
                         String name = newTaskFragment.viewModel.serviceName;
-                        TriggerType type = (TriggerType) newTaskFragment.viewModel.triggerType.d();
+                        NotificationType type = (NotificationType) newTaskFragment.viewModel.triggerType.d();
                         // The level stays 0 for every trigger type except BATTERY_ABOVE and
                         // BATTERY_BELOW.
                         int num = 0;
-                        switch ((TriggerType) newTaskFragment.viewModel.triggerType.d()) {
+                        switch ((NotificationType) newTaskFragment.viewModel.triggerType.d()) {
                             case BATTERY_ABOVE: {
                                 // Unboxing throws NullPointerException if the level value is null.
-                                num = (Integer) newTaskFragment.viewModel.aboveLevel.d();
+                                num = (Integer) newTaskFragment.viewModel.level.d();
                                 break;
                             }
                             case BATTERY_BELOW: {
-                                num = (Integer) newTaskFragment.viewModel.belowLevel.d();
+                                num = (Integer) newTaskFragment.viewModel.level.d();
                                 break;
                             }
                             default: {
@@ -123,7 +123,7 @@ public final class TaskFormClickListener implements View.OnClickListener {
                         newTaskFragment.hideKeyboard();
                         // The host must be a MainActivity or this cast fails after the item is
                         // already inserted.
-                        MainActivity activity = (MainActivity) newTaskFragment.Q();
+                        MainActivity activity = (MainActivity) newTaskFragment.requireActivity();
 
                         AppConfigHolder appConfig = AppConfigHolder.Companion.getInstance();
                         // The flag is set before the task is launched, so it is already true when

@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import app.model.NotificationItem;
+import model.NotificationItem;
 
 import java.util.function.Predicate;
 
@@ -11,6 +11,6 @@ public final class ActiveNotificationPredicate implements Predicate {
     @Override
     public final boolean test(Object arg) {
         NotificationItem it = (NotificationItem) arg;
-        return (it.enabled == true);
+        return (it.isActive == true);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 
 import androidx.lifecycle.a1_2;
 
-import app.model.NotificationItem;
+import model.NotificationItem;
 
 import battery.sound.notification.App;
 import battery.sound.notification.R;
@@ -18,7 +18,7 @@ import battery.sound.notification.fragments.notifications.NotificationFragment;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ShowDeletePopupAction implements ze.l_2 {
+public final class ShowDeletePopupAction implements kotlin.jvm.functions.Function1 {
     public final NotificationFragment fragment;
 
     public ShowDeletePopupAction(NotificationFragment fragment) {

@@ -1,10 +1,10 @@
 package app.listeners2;
 
-import app.model.NotificationItem;
+import model.NotificationItem;
 
 import battery.sound.notification.fragments.notifications.NotificationFragment;
 
-public final class ToggleItemHandler implements ze.l_2 {
+public final class ToggleItemHandler implements kotlin.jvm.functions.Function1 {
     public final NotificationFragment fragment;
 
     public ToggleItemHandler(NotificationFragment fragment) {
@@ -19,7 +19,7 @@ public final class ToggleItemHandler implements ze.l_2 {
     public final Object invoke(Object arg) {
         NotificationItem item = (NotificationItem) arg;
         NotificationFragment fragment = this.fragment;
-        item.enabled ^= true;
+        item.isActive ^= true;
         fragment.viewModel.repository.update(item);
         return null;
     }

@@ -29,8 +29,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             TextToSpeech textToSpeech = fragment.textToSpeech;
             if (textToSpeech != null) {
                 // Only the language of the default locale is used, so any regional variant is
-                // dropped. The setLanguage result is kept in languageSet.
-                fragment.languageSet = textToSpeech.setLanguage(new Locale(Locale.getDefault().getLanguage()));
+                // dropped. The setLanguage result is kept in languageStatus.
+                fragment.languageStatus = textToSpeech.setLanguage(new Locale(Locale.getDefault().getLanguage()));
                 return;
             }
             // Reached only when textToSpeech is null. This call always throws, so the throw below

@@ -24,7 +24,7 @@ public abstract class BackendSchedulingConfig {
         // A base delay of 0 or 1 is not used as the log base; 2 is used instead.
         long logBase = baseDelay > 1 ? baseDelay : 2L;
         // Example: base 1000, i 2 gives 3 * 1000 * max(1, ln 10000 / ln 2000 ≈ 1.21) ≈ 3635.
-        double pow = Math.pow(3.0, i - 1) * baseDelay * Math.max(1.0, Math.log(10000.0) / Math.log(logBase * (i - 1)));
+        double pow = Math.pow(3.0, i - 1) * baseDelay * Math.max(1.0, Math.log(10000.0) / Math.log(logBase * i));
         // The result is never below expected and never above the max delay. If the two conflict,
         // the max delay wins.
         return Math.min(Math.max((long) pow, expected), config.getMaxDelay());

@@ -20,9 +20,9 @@ import java.util.Set;
 
 import listeners.BundleListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.LifecycleScopes;
+import tasks.Scopes;
 
 import settings.PreferenceClickJob;
 import settings.SettingsFragment;
@@ -69,7 +69,7 @@ public final class CursorMapper implements StoreGuard.CriticalSection,
         int code = SettingsFragment.CODE;
         Intrinsics.checkNotNull(fragment, "this$0");
         Intrinsics.checkNotNull(preference, "it");
-        a1_2.j(LifecycleScopes.scopeOf(fragment), null, new PreferenceClickJob(fragment, null), 3);
+        a1_2.j(Scopes.lifecycleScope(fragment), null, new PreferenceClickJob(fragment, null), 3);
         return true;
     }
 

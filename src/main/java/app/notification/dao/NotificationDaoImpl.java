@@ -23,7 +23,7 @@ import persistence.SharedStatement;
 import persistence.SqlQuery;
 import persistence.TableChangeSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxcore.Scheduler;
 
@@ -103,7 +103,7 @@ public final class NotificationDaoImpl implements NotificationDao {
             Stream observed = new UnsubscribeOnStream<>(subscribed, emitCoroutine).observeOn(emitCoroutine);
             return new FlatMapMaybeStream<>(observed, new QueryResultMapper(maybe));
         }
-        Intrinsics.throwUninitializedProperty("internalQueryExecutor");
+        Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
         throw null;
     }
 

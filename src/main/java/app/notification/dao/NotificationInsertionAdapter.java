@@ -7,7 +7,7 @@ import model.NotificationType;
 
 import persistence.EntityStatementAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SqlStatement;
 

@@ -14,7 +14,7 @@ import model.NotificationType;
 
 import persistence.SqlQuery;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps every row of the bound query to a NotificationItem. getAll wraps it so it runs again

@@ -6,7 +6,7 @@ import model.NotificationItem;
 
 import persistence.EntityStatementAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SqlStatement;
 

@@ -74,11 +74,11 @@ public final class BatteryAdapter
 
         NotificationItem item = items.get(position);
 
-        int icon = BatteryInfo.getTriggerIcon(item.trigger);
+        int icon = BatteryInfo.getTriggerIcon(item.notificationType);
         holder.icon.setImageResource(icon);
 
         holder.title.setText(item.name);
-        String triggerText = BatteryInfo.getTriggerText(item.trigger, item.triggerValue);
+        String triggerText = BatteryInfo.getTriggerText(item.notificationType, item.level);
         holder.subtitle.setText(triggerText);
 
         // The switch can't be flipped while PermissionHelper.hasPermission is false.
@@ -86,7 +86,7 @@ public final class BatteryAdapter
         // Detach the old listener first: a recycled holder still carries the previous item's
         // listener, and setChecked would otherwise fire onToggle for that item.
         holder.toggle.setOnCheckedChangeListener(null);
-        holder.toggle.setChecked(item.active);
+        holder.toggle.setChecked(item.isActive);
         holder.toggle.setOnCheckedChangeListener(new ItemCheckedListener(this, item));
 
         // New listeners on every bind, so clicks refer to the item at this position and not one a
@@ -96,19 +96,19 @@ public final class BatteryAdapter
 
         // Green "active" or red "not active" label, with the same color also passed to
         // androidx.core.widget.n_2.c_2.f.
-        if (item.active) {
-            holder.statusText.setText(App.context.getString(R.string.active));
-            holder.statusText.setTextColor(App.context.getColor(R.color.green));
+        if (item.isActive) {
+            holder.statusText.setText(App.instance.getString(R.string.active));
+            holder.statusText.setTextColor(App.instance.getColor(R.color.green));
             androidx.core.widget.n_2.c_2.f(
                     holder.statusText,
-                    ColorStateList.valueOf(App.context.getColor(R.color.green))
+                    ColorStateList.valueOf(App.instance.getColor(R.color.green))
             );
         } else {
-            holder.statusText.setText(App.context.getString(R.string.not_active));
-            holder.statusText.setTextColor(App.context.getColor(R.color.red));
+            holder.statusText.setText(App.instance.getString(R.string.not_active));
+            holder.statusText.setTextColor(App.instance.getColor(R.color.red));
             androidx.core.widget.n_2.c_2.f(
                     holder.statusText,
-                    ColorStateList.valueOf(App.context.getColor(R.color.red))
+                    ColorStateList.valueOf(App.instance.getColor(R.color.red))
             );
         }
 

@@ -1,0 +1,24 @@
+// Stand-in for the ads SDK's engine load timeout: run() fails the load.
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayList;
+
+public final class ms implements Runnable {
+    public final long a;
+    public final fs b;
+    public final rs c;
+    public final ss d;
+    public final ArrayList e;
+
+    public ms(long start, fs engine, rs callback, ss factory, ArrayList list) {
+        a = start;
+        b = engine;
+        c = callback;
+        d = factory;
+        e = list;
+    }
+
+    public void run() {
+        c.d();
+    }
+}
