@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void startShowsEmptyMainScreen() throws InterruptedException {
+    public void startShowsEmptyMainScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartApp.settle();
+        StartApp.settle(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.emptyView).getVisibility());
         StringBuilder screen = new StringBuilder();
         StartApp.print(activity.getWindow().getDecorView(), screen);

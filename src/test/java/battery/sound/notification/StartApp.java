@@ -10,8 +10,11 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import battery.sound.notification.activities.MainActivity;
+import battery.sound.notification.fragments.notifications.NotificationFragment;
 
 import java.util.TreeMap;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,21 +27,29 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void start() throws InterruptedException {
+    public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        settle(activity);
         StringBuilder screen = new StringBuilder();
         print(activity.getWindow().getDecorView(), screen);
         System.out.println("\n=== Screen ===\n" + screen + "==============\n");
     }
 
     /** Runs the main looper while the database's thread delivers the task list. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+    public static void settle(MainActivity activity) {
+        until(() -> ((NotificationFragment) activity.getFragmentManager().findFragmentById(R.id.fragmentContainer)).viewModel.tasks.d() != null);
+    }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    public static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            LockSupport.parkNanos(10_000_000);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        throw new AssertionError("timed out");
     }
 
     /** Each visible text, and each checkbox or switch with its state, top to bottom. */
