@@ -23,7 +23,7 @@ public final class RatePositiveTask implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())).putExtra("from_relaunch", fromRelaunch));
         return Unit.INSTANCE;
     }
 }
