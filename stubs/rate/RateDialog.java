@@ -1,21 +1,12 @@
 // Stand-in for the rating library's rate dialog: its buttons go on the app's listeners, reportRating keeps the rating.
 package rate;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
-
-import androidx.fragment.app.DialogFragment;
+import android.view.View;
 
 import app.listeners.SettingsClickListener;
 import app.listeners.SettingsRateClickListener;
 
-public class RateDialog extends DialogFragment {
-    public boolean positiveClicked;
-    public Button positiveButton;
-    public Button dismissButton;
+public class RateDialog extends RateButtonsDialog {
     public int rating;
     public String ratingSource;
 
@@ -25,14 +16,12 @@ public class RateDialog extends DialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        LinearLayout buttons = new LinearLayout(getActivity());
-        buttons.addView(positiveButton = new Button(getActivity()));
-        buttons.addView(dismissButton = new Button(getActivity()));
-        positiveButton.setText("Rate");
-        positiveButton.setOnClickListener(new SettingsRateClickListener(this, 2));
-        dismissButton.setText("Later");
-        dismissButton.setOnClickListener(new SettingsClickListener(this, 2));
-        return new AlertDialog.Builder(getActivity()).setMessage("Do you like the app?").setView(buttons).create();
+    View.OnClickListener positiveListener() {
+        return new SettingsRateClickListener(this, 2);
+    }
+
+    @Override
+    View.OnClickListener dismissListener() {
+        return new SettingsClickListener(this, 2);
     }
 }

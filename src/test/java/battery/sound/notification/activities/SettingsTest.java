@@ -5,11 +5,9 @@ import static android.Manifest.permission.READ_PHONE_STATE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DialogFragment;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.widget.Button;
 
 import battery.sound.notification.R;
 
@@ -28,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import prefs.Preferences;
 
+import rate.RateButtonsDialog;
 import rate.RateDialog;
 import rate.RateUsDialog;
 
@@ -127,13 +126,11 @@ public class SettingsTest {
         assertNull(shadowOf(settings).getNextStartedActivity());
     }
 
-    Intent rate(SettingsActivity settings, DialogFragment dialog, Bundle args, boolean positive) {
+    Intent rate(SettingsActivity settings, RateButtonsDialog dialog, Bundle args, boolean positive) {
         dialog.setArguments(args);
         dialog.show(settings.getFragmentManager(), "rate");
         settings.getFragmentManager().executePendingTransactions();
-        Button button = dialog instanceof RateDialog ? (positive ? ((RateDialog) dialog).positiveButton : ((RateDialog) dialog).dismissButton)
-                : (positive ? ((RateUsDialog) dialog).positiveButton : ((RateUsDialog) dialog).dismissButton);
-        button.performClick();
+        (positive ? dialog.positiveButton : dialog.dismissButton).performClick();
         settings.getFragmentManager().executePendingTransactions();
         assertFalse(dialog.isAdded());
         return shadowOf(settings).getNextStartedActivity();

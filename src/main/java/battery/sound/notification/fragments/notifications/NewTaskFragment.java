@@ -34,6 +34,7 @@ import com.google.android.material.slider.Slider;
 
 import java.io.File;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 import model.NotificationType;
 
@@ -66,20 +67,7 @@ public final class NewTaskFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.new_task_fragment, container, false);
         root.setOnClickListener(new SettingsPermissionClickListener(this, 1));
-        ((EditText) root.findViewById(R.id.serviceNameInput)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                viewModel.serviceName = s.toString();
-            }
-        });
+        ((EditText) root.findViewById(R.id.serviceNameInput)).addTextChangedListener(afterTextChanged(text -> viewModel.serviceName = text));
         ((RadioGroup) root.findViewById(R.id.triggerGroup)).setOnCheckedChangeListener((group, checkedId) ->
                 viewModel.triggerType.j(checkedId == R.id.triggerAbove ? NotificationType.BATTERY_ABOVE
                         : checkedId == R.id.triggerBelow ? NotificationType.BATTERY_BELOW
@@ -92,7 +80,19 @@ public final class NewTaskFragment extends Fragment {
                 startActivityForResult(new Intent(RingtoneManager.ACTION_RINGTONE_PICKER), PICK_RINGTONE));
         EditText ttsInput = root.findViewById(R.id.ttsInput);
         ttsInput.setOnTouchListener(new FragmentTouchListener(this));
-        ttsInput.addTextChangedListener(new TextWatcher() {
+        ttsInput.addTextChangedListener(afterTextChanged(text -> {
+            ttsText = text;
+            viewModel.sound.j(new Pair<>(NotificationViewModel.SoundType.TEXT_TO_SPEECH, outputFilePath));
+        }));
+        Slider volumeSlider = root.findViewById(R.id.volumeSlider);
+        volumeSlider.setValue(viewModel.volume.d() / 100f);
+        volumeSlider.addOnChangeListener(new VolumeSliderListener(this));
+        root.findViewById(R.id.saveButton).setOnClickListener(new TaskFormClickListener(this, 1));
+        return root;
+    }
+
+    private static TextWatcher afterTextChanged(Consumer<String> action) {
+        return new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -103,15 +103,9 @@ public final class NewTaskFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                ttsText = s.toString();
-                viewModel.sound.j(new Pair<>(NotificationViewModel.SoundType.TEXT_TO_SPEECH, outputFilePath));
+                action.accept(s.toString());
             }
-        });
-        Slider volumeSlider = root.findViewById(R.id.volumeSlider);
-        volumeSlider.setValue(viewModel.volume.d() / 100f);
-        volumeSlider.addOnChangeListener(new VolumeSliderListener(this));
-        root.findViewById(R.id.saveButton).setOnClickListener(new TaskFormClickListener(this, 1));
-        return root;
+        };
     }
 
     @Override
