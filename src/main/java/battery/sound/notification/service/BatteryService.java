@@ -45,7 +45,7 @@ public final class BatteryService extends Service {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private NotificationDao dao;
     private int lastLevel = -1;
-    public MediaPlayer player;
+    private MediaPlayer player;
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
