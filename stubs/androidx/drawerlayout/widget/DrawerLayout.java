@@ -1,9 +1,11 @@
-// Stand-in for androidx.drawerlayout.widget.DrawerLayout: children with a layout_gravity are drawers, hidden until opened.
+// Stand-in for androidx.drawerlayout.widget.DrawerLayout: children with a layout_gravity are drawers, hidden until opened and hidden again by a touch beside them.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -40,6 +42,23 @@ public class DrawerLayout extends FrameLayout {
 
     public void o(View drawerView) {
         drawerView.setVisibility(VISIBLE);
+    }
+
+    // A touch beside an open drawer closes it and reaches nothing else.
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        boolean closed = false;
+        Rect bounds = new Rect();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.getHitRect(bounds);
+            if (gravityOf(child) != LayoutParams.UNSPECIFIED_GRAVITY && child.getVisibility() == VISIBLE
+                    && !bounds.contains((int) event.getX(), (int) event.getY())) {
+                child.setVisibility(GONE);
+                closed = true;
+            }
+        }
+        return closed;
     }
 
     public static String i(int gravity) {

@@ -13,7 +13,7 @@ public final class PermissionHelper {
     }
 
     public static boolean isServiceRunning(Context context) {
-        return BatteryService.running;
+        return BatteryService.running.d();
     }
 
     public static void startService(Context context) {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.lifecycle.n0_2;
 
 import battery.sound.notification.activities.MainActivity;
+import battery.sound.notification.activities.SettingsActivity;
 import battery.sound.notification.fragments.notifications.NewTaskFragment;
 import battery.sound.notification.fragments.notifications.NotificationFragment;
 import battery.sound.notification.service.BatteryService;
@@ -73,6 +74,12 @@ public class MainScreenTest {
         TextView active = row.findViewById(R.id.activeText);
         return ((TextView) row.findViewById(R.id.name)).getText() + "|" + ((TextView) row.findViewById(R.id.description)).getText()
                 + "|" + active.getText() + "|" + Integer.toHexString(active.getCurrentTextColor()) + "|" + ((CompoundButton) row.findViewById(R.id.switchNotif)).isChecked();
+    }
+
+    void tap(int x, int y) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view(R.id.drawerLayout).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
     }
 
     NotificationFragment main() {
@@ -197,8 +204,8 @@ public class MainScreenTest {
         TextView button = view(R.id.serviceButton);
         button.performClick();
         assertNotNull(shadowOf(app).getNextStartedService());
-        assertEquals("Start service", button.getText().toString());
         ServiceController<BatteryService> service = Robolectric.buildService(BatteryService.class, started).create();
+        assertEquals("Stop service", button.getText().toString());
         button.performClick();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.cancelBtn).performClick();
@@ -210,6 +217,7 @@ public class MainScreenTest {
         assertFalse(popup.isShowing());
         assertEquals(started.getComponent(), shadowOf(app).getNextStoppedService().getComponent());
         service.destroy();
+        assertEquals("Start service", button.getText().toString());
         insert("Plug", true, NotificationType.CHARGER_IS_CONNECT, 0);
         until(() -> list().getChildCount() == 1);
         // An active task starts the service too.
@@ -223,6 +231,15 @@ public class MainScreenTest {
         assertEquals(View.GONE, drawer.getVisibility());
         view(R.id.menuButton).performClick();
         assertEquals(View.VISIBLE, drawer.getVisibility());
+        until(() -> drawer.getWidth() > 0);
+        tap(drawer.getWidth() + 10, 10);
+        assertEquals(View.GONE, drawer.getVisibility());
+        view(R.id.menuButton).performClick();
+        until(() -> drawer.getWidth() > 0);
+        View settings = view(R.id.settingsItem);
+        tap(settings.getWidth() / 2, settings.getHeight() / 2);
+        until(() -> true);
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         view(R.id.addButton).performClick();
         assertEquals(R.id.newTaskFragment, activity.navController.g().id);
         view(R.id.backButton).performClick();

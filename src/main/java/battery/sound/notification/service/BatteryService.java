@@ -16,6 +16,8 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.telephony.TelephonyManager;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.battery.BatteryInfo;
 import app.battery.BatteryNotification;
 import app.battery.RingtoneUriChecker;
@@ -24,6 +26,7 @@ import app.notification.dao.NotificationDao;
 import battery.sound.notification.db.BatteryNotificationDataBase;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -39,13 +42,14 @@ import prefs.Preferences;
  */
 public final class BatteryService extends Service {
     public static final int NOTIFICATION_ID = 1;
-    public static volatile boolean running;
+    // Set as the service is created and destroyed; the main screen's service button follows it.
+    public static final MutableLiveData<Boolean> running = new MutableLiveData<>(false);
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private NotificationDao dao;
     private int lastLevel = -1;
-    private MediaPlayer player;
+    private final List<MediaPlayer> players = new ArrayList<>();
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -57,7 +61,7 @@ public final class BatteryService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        running = true;
+        running.j(true);
         dao = BatteryNotificationDataBase.getInstance(this).notificationDao();
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         filter.addAction(Intent.ACTION_POWER_CONNECTED);
@@ -84,10 +88,10 @@ public final class BatteryService extends Service {
 
     @Override
     public void onDestroy() {
-        running = false;
+        running.j(false);
         unregisterReceiver(receiver);
         executor.shutdown();
-        stopSound();
+        stopSound(new ArrayList<>(players));
         super.onDestroy();
     }
 
@@ -109,23 +113,25 @@ public final class BatteryService extends Service {
         }
     }
 
-    // Runs on the executor; the sounds start on the main thread.
+    // Runs on the executor; the sounds start on the main thread, each task's on its own player.
     private void play(List<NotificationItem> items) {
         mainHandler.post(() -> {
+            List<MediaPlayer> previous = new ArrayList<>(players);
             for (NotificationItem item : items) {
-                playSound(Uri.parse(item.soundUri));
+                playSound(Uri.parse(item.soundUri), previous);
             }
         });
     }
 
-    private void playSound(Uri uri) {
+    private void playSound(Uri uri, List<MediaPlayer> previous) {
         SharedPreferences preferences = Preferences.getInstance(this).sharedPreferences;
         if (!RingtoneUriChecker.isPlayableSound(this, uri)
                 || preferences.getBoolean("key_disable_during_call", false)
                 && getSystemService(TelephonyManager.class).getCallState() != TelephonyManager.CALL_STATE_IDLE) {
             return;
         }
-        stopSound();
+        // The first sound of an alert stops the previous alert's.
+        stopSound(previous);
         MediaPlayer mediaPlayer = new MediaPlayer();
         // Alarm usage plays through silent mode.
         mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
@@ -141,16 +147,17 @@ public final class BatteryService extends Service {
             return;
         }
         mediaPlayer.start();
-        player = mediaPlayer;
+        players.add(mediaPlayer);
         if (preferences.getBoolean("key_enable_vibration", false)) {
             getSystemService(Vibrator.class).vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
         }
     }
 
-    private void stopSound() {
-        if (player != null) {
-            player.release();
-            player = null;
+    private void stopSound(List<MediaPlayer> stopped) {
+        for (MediaPlayer mediaPlayer : stopped) {
+            mediaPlayer.release();
         }
+        players.removeAll(stopped);
+        stopped.clear();
     }
 }

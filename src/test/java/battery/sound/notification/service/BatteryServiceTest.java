@@ -92,8 +92,9 @@ public class BatteryServiceTest {
         repository.insert(new NotificationItem("down", true, NotificationType.BATTERY_BELOW, 20, "content://media/alarm_alert/down"));
         repository.insert(new NotificationItem("off", false, NotificationType.BATTERY_ABOVE, 90, "content://media/ringtone/off"));
         repository.insert(new NotificationItem("plug", true, NotificationType.CHARGER_IS_CONNECT, 0, "content://media/notification_sound/plug"));
+        repository.insert(new NotificationItem("plug too", true, NotificationType.CHARGER_IS_CONNECT, 0, "content://media/ringtone/plug"));
         repository.insert(new NotificationItem("unplug", true, NotificationType.CHARGER_IS_DISCONNECT, 0, "file:///missing.ogg"));
-        until(() -> repository.tasks.d() != null && repository.tasks.d().size() == 5);
+        until(() -> repository.tasks.d() != null && repository.tasks.d().size() == 6);
         start();
         send(Intent.ACTION_BATTERY_CHANGED, 70);
         send(Intent.ACTION_BATTERY_CHANGED, 80);
@@ -110,10 +111,13 @@ public class BatteryServiceTest {
         // A sound that can't be opened plays nothing.
         send(Intent.ACTION_POWER_DISCONNECTED, 20);
         send(Intent.ACTION_POWER_CONNECTED, 20);
-        playedCount(3);
+        playedCount(4);
         assertSound(0, "content://media/ringtone/up");
         assertSound(1, "content://media/alarm_alert/down");
         assertSound(2, "content://media/notification_sound/plug");
+        // Both tasks that match one event play.
+        assertSound(3, "content://media/ringtone/plug");
+        assertTrue(played.get(2).isPlaying() && played.get(3).isPlaying());
         assertFalse(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -123,8 +127,9 @@ public class BatteryServiceTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         settings.binding.disableDuringCallRow.performClick();
         send(Intent.ACTION_POWER_CONNECTED, 20);
-        playedCount(4);
-        MediaPlayer plug = played.get(3);
+        playedCount(6);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played.get(3)).getState());
+        MediaPlayer plug = played.get(4);
         assertEquals(AudioAttributes.USAGE_ALARM, shadowOf(plug).getAudioAttributes().getUsage());
         assertTrue(plug.isLooping());
         assertTrue(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
@@ -133,12 +138,13 @@ public class BatteryServiceTest {
         send(Intent.ACTION_POWER_CONNECTED, 20);
         long end = System.currentTimeMillis() + 500;
         until(() -> System.currentTimeMillis() > end);
-        assertEquals(4, played.size());
+        assertEquals(6, played.size());
         shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_IDLE);
         send(Intent.ACTION_POWER_CONNECTED, 20);
-        playedCount(5);
+        playedCount(8);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(plug).getState());
         controller.destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played.get(4)).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played.get(6)).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played.get(7)).getState());
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.c0_2;
 import androidx.navigation.c_2;
 
 import app.battery.PermissionHelper;
@@ -21,6 +22,7 @@ import app.notification.ui.BatteryAdapter;
 
 import battery.sound.notification.R;
 import battery.sound.notification.activities.MainActivity;
+import battery.sound.notification.service.BatteryService;
 
 /**
  * The main screen: the task list, the add button and the service button.
@@ -32,6 +34,7 @@ public final class NotificationFragment extends Fragment {
     public final MutableLiveData<Boolean> notificationPermission = new MutableLiveData<>();
     private final TaskListObserver taskListObserver = new TaskListObserver(this);
     private final NotificationPermissionObserver permissionObserver = new NotificationPermissionObserver(this);
+    private final c0_2 serviceObserver = running -> refreshState();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,6 +50,7 @@ public final class NotificationFragment extends Fragment {
         binding.serviceButton.setOnClickListener(new PermissionOrPremiumClickListener(this, 1));
         viewModel.tasks.observe(taskListObserver);
         notificationPermission.observe(permissionObserver);
+        BatteryService.running.observe(serviceObserver);
         return binding.root;
     }
 
@@ -61,6 +65,7 @@ public final class NotificationFragment extends Fragment {
         super.onDestroyView();
         viewModel.tasks.removeObserver(taskListObserver);
         notificationPermission.removeObserver(permissionObserver);
+        BatteryService.running.removeObserver(serviceObserver);
     }
 
     public void refreshState() {
