@@ -1,6 +1,7 @@
-// Stand-in for a loaded native ad with its loader: rendering puts the ad's title into the view.
+// Stand-in for a loaded native ad with its loader: rendering puts the ad's title into the view, on the main thread only, as views require.
 package nativeads;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -15,6 +16,7 @@ public final class NativeAdBinding {
 
     public static final class Loader {
         public void render(MaxNativeAdView view, Object nativeAd) {
+            if (!Looper.getMainLooper().isCurrentThread()) throw new IllegalStateException("Views are rendered on the main thread");
             ((TextView) view.findViewById(view.binder.titleTextViewId)).setText(nativeAd.toString());
         }
     }

@@ -39,7 +39,7 @@ class LoadNativeAppLovinCoroutine(
                     MaxNativeAdView(exitLayout, context)
                 }
                 val binding = ad.value as NativeAdBinding
-                binding.loader.render(view, binding.nativeAd)
+                withContext(Dispatchers.Main) { binding.loader.render(view, binding.nativeAd) }
                 // If the continuation is no longer active, it is not resumed and the ad is not
                 // rendered.
                 continuation.resume(view)

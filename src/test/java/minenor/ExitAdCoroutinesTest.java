@@ -13,6 +13,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.a1_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import battery.sound.notification.R;
 import battery.sound.notification.activities.MainActivity;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import tasks.Scopes;
 
@@ -74,5 +81,31 @@ public class ExitAdCoroutinesTest {
         assertEquals(0, container.getChildCount());
         assertNull(mineNor.getAdViewHolder());
         assertEquals("AppLovin exit ad failed to load. Error: no fill", mineNor.getLogger().getErrors().get(0));
+    }
+
+    @Test
+    public void exitAdLoadedInBackgroundIsRenderedOnMainThread() throws InterruptedException {
+        View[] result = new View[1];
+        CancellableContinuationImpl<View> continuation = new CancellableContinuationImpl<>(new Continuation<View>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object view) {
+                result[0] = (View) view;
+            }
+        }, 1);
+        continuation.initCancellability();
+        continuation.getResult();
+        MineNor mineNor = new MineNor(RuntimeEnvironment.getApplication());
+        Job job = a1_2.j(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null,
+                (scope, c) -> new LoadNativeAppLovinCoroutine(mineNor, continuation, RuntimeEnvironment.getApplication()).invoke((Continuation) c), 3);
+        for (int i = 0; i < 500 && !job.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("Ad", ((TextView) result[0].findViewById(R.id.title_text_view)).getText().toString());
     }
 }
