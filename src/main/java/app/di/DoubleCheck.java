@@ -1,6 +1,6 @@
 package app.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches the first value its factory returns and hands that same value to every later get call.

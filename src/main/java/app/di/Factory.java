@@ -1,6 +1,6 @@
 package app.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker type: DoubleCheck wraps only Factory instances, not any Provider.

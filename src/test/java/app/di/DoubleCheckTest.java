@@ -3,7 +3,7 @@ package app.di;
 import static org.junit.Assert.*;
 
 import org.junit.Test;
-import provider.Provider;
+import javax.inject.Provider;
 
 public class DoubleCheckTest {
     @Test

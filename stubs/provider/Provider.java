@@ -1,6 +1,0 @@
-// Stand-in for javax.inject.Provider: get() gives an instance.
-package provider;
-
-public interface Provider<T> {
-    T get();
-}
