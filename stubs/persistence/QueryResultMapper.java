@@ -1,19 +1,19 @@
 // Stand-in for Room's flatMapMaybe function: maps each table signal to the query's Maybe.
 package persistence;
 
-import java.util.function.Function;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.functions.Function;
 
-import rxmaybe.CallableMaybe;
+public final class QueryResultMapper implements Function<Object, MaybeSource<Object>> {
+    public final Maybe<Object> maybe;
 
-public final class QueryResultMapper implements Function<Object, CallableMaybe> {
-    public final CallableMaybe maybe;
-
-    public QueryResultMapper(CallableMaybe maybe) {
+    public QueryResultMapper(Maybe maybe) {
         this.maybe = maybe;
     }
 
     @Override
-    public CallableMaybe apply(Object signal) {
+    public MaybeSource<Object> apply(Object signal) {
         return maybe;
     }
 }

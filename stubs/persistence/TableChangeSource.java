@@ -1,9 +1,10 @@
 // Stand-in for Room's table watch: emits the placeholder on subscription and after each change of the database.
 package persistence;
 
-import java.util.function.Consumer;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
-public final class TableChangeSource {
+public final class TableChangeSource implements FlowableOnSubscribe<Object> {
     public final Database database;
     public final String[] tables;
 
@@ -12,10 +13,11 @@ public final class TableChangeSource {
         this.tables = tables;
     }
 
-    public Runnable subscribe(Consumer<Object> observer) {
-        Runnable signal = () -> observer.accept(ReactiveQueries.PLACEHOLDER);
+    @Override
+    public void subscribe(FlowableEmitter<Object> emitter) {
+        Runnable signal = () -> emitter.onNext(ReactiveQueries.PLACEHOLDER);
         database.observers.add(signal);
+        emitter.setCancellable(() -> database.observers.remove(signal));
         signal.run();
-        return () -> database.observers.remove(signal);
     }
 }

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import model.NotificationItem;
 import model.NotificationType;
 
-import rxstream.FlatMapMaybeStream;
+import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
 
 /**
  * Data access for batteryNotificationTable rows. getAll is a stream that follows table changes;
  * the other calls block the calling thread.
  */
 public interface NotificationDao {
-    FlatMapMaybeStream getAll();
+    FlowableFlatMapMaybe getAll();
 
     void insert(NotificationItem item);
 

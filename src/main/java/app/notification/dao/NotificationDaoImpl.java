@@ -18,26 +18,20 @@ import model.NotificationType;
 
 import persistence.Database;
 import persistence.QueryResultMapper;
-import persistence.ReactiveQueries;
 import persistence.SharedStatement;
 import persistence.SqlQuery;
 import persistence.TableChangeSource;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableCreate;
+import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
+import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
+import io.reactivex.internal.operators.flowable.FlowableUnsubscribeOn;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+
 import kotlin.jvm.internal.Intrinsics;
-
-import rxcore.Scheduler;
-
-import rxexecutor.ExecutorScheduler;
-
-import rxmaybe.CallableMaybe;
-
-import rxschedulers.SchedulerDefaults;
-
-import rxstream.FlatMapMaybeStream;
-import rxstream.SourceStream;
-import rxstream.Stream;
-import rxstream.SubscribeOnStream;
-import rxstream.UnsubscribeOnStream;
 
 import sqlite.SqlStatement;
 
@@ -80,28 +74,26 @@ public final class NotificationDaoImpl implements NotificationDao {
     }
 
     @Override
-    public final FlatMapMaybeStream getAll() {
+    public final FlowableFlatMapMaybe getAll() {
         // The first argument is the bind count and must equal the number of ? placeholders: 0
         // here, 1 and 2 in the filtered queries.
         SqlQuery roomQuery = SqlQuery.acquire(0, "SELECT * FROM batteryNotificationTable");
         // The table watched for changes. Each change runs the query callable again.
-        String[] query = {"batteryNotificationTable"};
-        NotificationQueryCallable c0rutine = new NotificationQueryCallable(this, roomQuery);
-        Object placeholder = ReactiveQueries.PLACEHOLDER;
+        String[] tableNames = {"batteryNotificationTable"};
+        NotificationQueryCallable callable = new NotificationQueryCallable(this, roomQuery);
         Executor executor = this.database.internalQueryExecutor;
         // internalQueryExecutor must be initialized before getAll is called. Otherwise an
         // uninitialized-property error is thrown.
         if (executor != null) {
-            Scheduler context = SchedulerDefaults.DEFAULT;
-            ExecutorScheduler emitCoroutine = new ExecutorScheduler(executor);
-            CallableMaybe maybe = new CallableMaybe<>(c0rutine);
-            TableChangeSource invalidated = new TableChangeSource(this.database, query);
-            SourceStream source = new SourceStream<>(invalidated);
-            SubscribeOnStream subscribed = new SubscribeOnStream<>(source, emitCoroutine);
+            ExecutorScheduler scheduler = new ExecutorScheduler(executor, false);
+            MaybeFromCallable maybe = new MaybeFromCallable<>(callable);
+            TableChangeSource invalidated = new TableChangeSource(this.database, tableNames);
+            FlowableCreate source = new FlowableCreate<>(invalidated, BackpressureStrategy.LATEST);
+            FlowableSubscribeOn subscribed = new FlowableSubscribeOn<>(source, scheduler, false);
             // Subscribing, unsubscribing and delivering results all use the database query
             // executor, so the query never runs on the caller's thread.
-            Stream observed = new UnsubscribeOnStream<>(subscribed, emitCoroutine).observeOn(emitCoroutine);
-            return new FlatMapMaybeStream<>(observed, new QueryResultMapper(maybe));
+            Flowable observed = new FlowableUnsubscribeOn<>(subscribed, scheduler).observeOn(scheduler);
+            return new FlowableFlatMapMaybe<>(observed, new QueryResultMapper(maybe), false, Integer.MAX_VALUE);
         }
         Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
         throw null;
