@@ -8,8 +8,6 @@ import battery.sound.notification.fragments.notifications.NotificationFragment;
 
 import com.zipoapps.permissions.MultiplePermissionsRequester;
 
-import app.listeners2.MultiActionCallback;
-
 import permission.PermissionCallbackAdapter;
 
 /**

@@ -12,7 +12,6 @@ import com.zipoapps.permissions.MultiplePermissionsRequester;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
 import app.battery.ActivityMonitor;
-import app.listeners2.DisableServiceDialogCallback;
 
 import dialogs.ColoredDialog;
 

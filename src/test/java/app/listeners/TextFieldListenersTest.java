@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import app.dialogs.ConfirmAction;
-import app.listeners2.ClickDispatcher;
 
 import com.google.android.material.textfield.e_2;
 import com.google.android.material.textfield.m_2;

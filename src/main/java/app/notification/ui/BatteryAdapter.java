@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function1;
 
 import model.NotificationItem;
 
-import app.listeners2.ShowDeletePopupAction;
-import app.listeners2.ToggleItemHandler;
+import app.listeners.ShowDeletePopupAction;
+import app.listeners.ToggleItemHandler;
 
 import app.battery.BatteryInfo;
 import app.battery.PermissionHelper;

@@ -22,10 +22,10 @@ import androidx.navigation.c_2;
 
 import app.listeners.SettingsPermissionClickListener;
 import app.listeners.TaskFormClickListener;
-import app.listeners2.FragmentTouchListener;
-import app.listeners2.SliderListener;
-import app.listeners2.TtsInitListener;
-import app.listeners2.VolumeSliderListener;
+import app.listeners.FragmentTouchListener;
+import app.listeners.SliderListener;
+import app.listeners.TtsInitListener;
+import app.listeners.VolumeSliderListener;
 
 import battery.sound.notification.R;
 import battery.sound.notification.activities.MainActivity;

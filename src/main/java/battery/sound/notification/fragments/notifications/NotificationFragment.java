@@ -14,10 +14,10 @@ import app.battery.PermissionHelper;
 import app.databinding.NotificationFragmentBinding;
 import app.listeners.FinishOrPermissionClickListener;
 import app.listeners.PermissionOrPremiumClickListener;
-import app.listeners2.NotificationPermissionObserver;
-import app.listeners2.ShowDeletePopupAction;
-import app.listeners2.TaskListObserver;
-import app.listeners2.ToggleItemHandler;
+import app.listeners.NotificationPermissionObserver;
+import app.listeners.ShowDeletePopupAction;
+import app.listeners.TaskListObserver;
+import app.listeners.ToggleItemHandler;
 import app.notification.ui.BatteryAdapter;
 
 import battery.sound.notification.R;

@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import battery.sound.notification.fragments.notifications.NewTaskFragment;
 import battery.sound.notification.fragments.notifications.NotificationViewModel;

@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 /**
  * Holds one value given at construction; the field never changes afterwards.
