@@ -6,6 +6,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SettingsFragment extends Fragment {
-    public static final int CODE = 1;
     public final List<PreferenceClickJob> jobsRun = new ArrayList<>();
 }

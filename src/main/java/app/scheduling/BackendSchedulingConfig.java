@@ -14,7 +14,7 @@ public abstract class BackendSchedulingConfig {
     public abstract Clock getClock();
 
     // Exponential backoff by attempt, no earlier than the given time and capped by the max delay.
-    public final long computeNextDelay(Priority priority, long delta, int i) {
+    public final long computeNextDelay(Priority priority, long delta, int attempt) {
         // delta is an absolute time on the clock. expected is the time left until then, which is
         // negative once that time has passed.
         long expected = delta - getClock().getTime();
@@ -23,8 +23,8 @@ public abstract class BackendSchedulingConfig {
 
         // A base delay of 0 or 1 is not used as the log base; 2 is used instead.
         long logBase = baseDelay > 1 ? baseDelay : 2L;
-        // Example: base 1000, i 2 gives 3 * 1000 * max(1, ln 10000 / ln 2000 ≈ 1.21) ≈ 3635.
-        double pow = Math.pow(3.0, i - 1) * baseDelay * Math.max(1.0, Math.log(10000.0) / Math.log(logBase * i));
+        // Example: base 1000, attempt 2 gives 3 * 1000 * max(1, ln 10000 / ln 2000 ≈ 1.21) ≈ 3635.
+        double pow = Math.pow(3.0, attempt - 1) * baseDelay * Math.max(1.0, Math.log(10000.0) / Math.log(logBase * attempt));
         // The result is never below expected and never above the max delay. If the two conflict,
         // the max delay wins.
         return Math.min(Math.max((long) pow, expected), config.getMaxDelay());

@@ -1,5 +1,6 @@
 package app.scheduling;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -20,13 +21,13 @@ import jobs.JobInfoValue;
 public final class ConnectivityCheckTask implements Runnable {
     public final JobInfo jobInfo;
     public final Runnable callback;
-    public final SettingsRepository worker;
+    public final Uploader worker;
     public final int attempt;
 
-    public ConnectivityCheckTask(SettingsRepository SettingsRepository, JobInfoValue jobInfo, int aemcAttemptNumber, Runnable callback) {
-        this.worker = SettingsRepository;
+    public ConnectivityCheckTask(Uploader uploader, JobInfoValue jobInfo, int attemptNumber, Runnable callback) {
+        this.worker = uploader;
         this.jobInfo = jobInfo;
-        this.attempt = aemcAttemptNumber;
+        this.attempt = attemptNumber;
         this.callback = callback;
     }
 
@@ -35,24 +36,24 @@ public final class ConnectivityCheckTask implements Runnable {
         JobInfo jobInfo = this.jobInfo;
         int attemptNumber = attempt;
         Runnable callback = this.callback;
-        SettingsRepository context = worker;
-        StoreGuard storeManager = context.guard;
+        Uploader uploader = worker;
+        StoreGuard guard = uploader.guard;
         try {
-            EventStore store = context.eventStore;
+            EventStore store = uploader.eventStore;
             Objects.requireNonNull(store);
             // Cleanup runs under the store guard before the connectivity check, so it happens even
             // when offline.
-            storeManager.runCriticalSection(new StoreTransaction(store));
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.context.getSystemService("connectivity")).getActiveNetworkInfo();
+            guard.runCriticalSection(new StoreTransaction(store));
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             // No active network counts as disconnected.
             boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
             if (!isConnected) {
-                storeManager.runCriticalSection(new RescheduleTask(context, jobInfo, attemptNumber));
+                guard.runCriticalSection(new RescheduleTask(uploader, jobInfo, attemptNumber));
                 return;
             }
-            context.upload(jobInfo, attemptNumber);
+            uploader.upload(jobInfo, attemptNumber);
         } catch (StoreException storeException) {
-            context.scheduler.schedule(jobInfo, attemptNumber + 1);
+            uploader.scheduler.schedule(jobInfo, attemptNumber + 1);
         } finally {
             // The callback runs on every path, including the early return and a failure.
             callback.run();

@@ -36,8 +36,8 @@ public final class CursorMapper implements StoreGuard.CriticalSection,
 
     public final Object source;
 
-    public CursorMapper(Object obj) {
-        this.source = obj;
+    public CursorMapper(Object source) {
+        this.source = source;
     }
 
     // Groups the rows' key/value pairs by the id in the first column.
@@ -66,7 +66,6 @@ public final class CursorMapper implements StoreGuard.CriticalSection,
         // Launches the click job in the fragment's lifecycle scope and returns true, marking the
         // click as handled.
         SettingsFragment fragment = (SettingsFragment) source;
-        int code = SettingsFragment.CODE;
         Intrinsics.checkNotNull(fragment, "this$0");
         Intrinsics.checkNotNull(preference, "it");
         a1_2.j(Scopes.lifecycleScope(fragment), null, new PreferenceClickJob(fragment, null), 3);
@@ -76,8 +75,8 @@ public final class CursorMapper implements StoreGuard.CriticalSection,
     @Override
     public final Object execute() {
         // Resets the repository's statistics under the store guard.
-        SettingsRepository context = (SettingsRepository) this.source;
-        context.statistics.reset();
+        Uploader uploader = (Uploader) this.source;
+        uploader.statistics.reset();
         return null;
     }
 

@@ -17,14 +17,13 @@ public final class JobBatchTask implements StoreGuard.CriticalSection, r80.a_2 {
     }
 
     /**
-     * When used as a guarded section, owner must be a SettingsRepository and jobs an Iterable. The
+     * When used as a guarded section, owner must be an Uploader and jobs an Iterable. The
      * jobs are recorded as succeeded.
      */
     @Override
     public final Object execute() {
-        SettingsRepository SettingsRepository = (SettingsRepository) owner;
-        Iterable iterable = (Iterable) jobs;
-        SettingsRepository.eventStore.recordSuccess(iterable);
+        Uploader uploader = (Uploader) owner;
+        uploader.eventStore.recordSuccess((Iterable) jobs);
         return null;
     }
 

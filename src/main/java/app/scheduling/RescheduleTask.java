@@ -7,12 +7,12 @@ import jobs.JobInfo;
 public final class RescheduleTask implements StoreGuard.CriticalSection {
     public final JobInfo jobInfo;
     public final int attempt;
-    public final SettingsRepository worker;
+    public final Uploader worker;
 
-    public RescheduleTask(SettingsRepository SettingsRepository, JobInfo jobInfo, int aemcAttemptNumber) {
-        this.worker = SettingsRepository;
+    public RescheduleTask(Uploader uploader, JobInfo jobInfo, int attemptNumber) {
+        this.worker = uploader;
         this.jobInfo = jobInfo;
-        this.attempt = aemcAttemptNumber;
+        this.attempt = attemptNumber;
     }
 
     /**
@@ -21,8 +21,7 @@ public final class RescheduleTask implements StoreGuard.CriticalSection {
      */
     @Override
     public final Object execute() {
-        int i = attempt;
-        worker.scheduler.schedule(jobInfo, i + 1);
+        worker.scheduler.schedule(jobInfo, attempt + 1);
         return null;
     }
 }

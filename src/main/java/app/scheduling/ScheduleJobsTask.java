@@ -10,13 +10,13 @@ public final class ScheduleJobsTask implements StoreGuard.CriticalSection {
     public final long delay;
     public final JobInfo jobInfo;
     public final Iterable jobs;
-    public final SettingsRepository worker;
+    public final Uploader worker;
 
-    public ScheduleJobsTask(SettingsRepository SettingsRepository, Iterable iterable, JobInfo jobInfo, long delta) {
-        this.worker = SettingsRepository;
-        this.jobs = iterable;
+    public ScheduleJobsTask(Uploader uploader, Iterable jobs, JobInfo jobInfo, long delay) {
+        this.worker = uploader;
+        this.jobs = jobs;
         this.jobInfo = jobInfo;
-        this.delay = delta;
+        this.delay = delay;
     }
 
     /**
@@ -25,10 +25,9 @@ public final class ScheduleJobsTask implements StoreGuard.CriticalSection {
      */
     @Override
     public final Object execute() {
-        SettingsRepository SettingsRepository = worker;
-        EventStore store = SettingsRepository.eventStore;
+        EventStore store = worker.eventStore;
         store.recordFailure(jobs);
-        store.recordNextCallTime(SettingsRepository.clock.getTime() + delay, jobInfo);
+        store.recordNextCallTime(worker.clock.getTime() + delay, jobInfo);
         return null;
     }
 }

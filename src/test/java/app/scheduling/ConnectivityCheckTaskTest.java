@@ -22,31 +22,31 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public class ConnectivityCheckTaskTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final JobInfoValue job = new JobInfoValue("cct", Priority.DEFAULT);
-    private final SettingsRepository repo = new SettingsRepository(context, new AutoValue_BackendSchedulingConfig(() -> 10_000L,
+    private final Uploader uploader = new Uploader(context, new AutoValue_BackendSchedulingConfig(() -> 10_000L,
             Map.of(Priority.DEFAULT, new AutoValue_BackendSchedulingConfig_BackendConfig(1000, Set.of(), 60_000))));
     private int callbacks;
 
     private List<Class<?>> run(int attempt, NetworkInfo network) {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(network);
-        repo.guard.sections.clear();
-        new ConnectivityCheckTask(repo, job, attempt, () -> callbacks++).run();
-        return repo.guard.sections.stream().<Class<?>>map(Object::getClass).toList();
+        uploader.guard.sections.clear();
+        new ConnectivityCheckTask(uploader, job, attempt, () -> callbacks++).run();
+        return uploader.guard.sections.stream().<Class<?>>map(Object::getClass).toList();
     }
 
     @Test
     public void offlineOrLockedStoreSchedulesNextAttempt() {
-        repo.eventStore.pending.put(job, new ArrayList<>(List.of("e1", "e2")));
-        repo.eventStore.failures.put("e1", 3);
+        uploader.eventStore.pending.put(job, new ArrayList<>(List.of("e1", "e2")));
+        uploader.eventStore.failures.put("e1", 3);
         assertEquals(List.of(StoreTransaction.class, RescheduleTask.class), run(2, null));
-        assertEquals(Map.of(job, 3), repo.scheduler.scheduled);
+        assertEquals(Map.of(job, 3), uploader.scheduler.scheduled);
         // Cleanup ran while offline: e1 had failed too often.
-        assertEquals(List.of("e2"), repo.eventStore.pending.get(job));
-        assertEquals(1, repo.eventStore.dropped);
-        assertEquals(List.of(), repo.backend.received);
+        assertEquals(List.of("e2"), uploader.eventStore.pending.get(job));
+        assertEquals(1, uploader.eventStore.dropped);
+        assertEquals(List.of(), uploader.backend.received);
 
-        repo.guard.locked = true;
+        uploader.guard.locked = true;
         assertEquals(List.of(), run(5, null));
-        assertEquals(Map.of(job, 6), repo.scheduler.scheduled);
+        assertEquals(Map.of(job, 6), uploader.scheduler.scheduled);
         assertEquals(2, callbacks);
     }
 
@@ -54,22 +54,22 @@ public class ConnectivityCheckTaskTest {
     public void onlineUploadRecordsFailureThenSuccess() {
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        repo.eventStore.pending.put(job, new ArrayList<>(List.of("e1", "e2")));
-        repo.eventStore.failures.put("e1", 2);
-        repo.backend.down = true;
+        uploader.eventStore.pending.put(job, new ArrayList<>(List.of("e1", "e2")));
+        uploader.eventStore.failures.put("e1", 2);
+        uploader.backend.down = true;
         assertEquals(List.of(StoreTransaction.class, ScheduleJobsTask.class), run(1, wifi));
-        assertEquals(Map.of("e1", 3, "e2", 1), repo.eventStore.failures);
-        assertEquals(Map.of(job, 11_333L), repo.eventStore.nextCallTimes);
-        assertEquals(Map.of(job, 2), repo.scheduler.scheduled);
+        assertEquals(Map.of("e1", 3, "e2", 1), uploader.eventStore.failures);
+        assertEquals(Map.of(job, 11_333L), uploader.eventStore.nextCallTimes);
+        assertEquals(Map.of(job, 2), uploader.scheduler.scheduled);
 
-        repo.backend.down = false;
+        uploader.backend.down = false;
         assertEquals(List.of(StoreTransaction.class, JobBatchTask.class, CursorMapper.class), run(2, wifi));
-        assertEquals(List.of("e1", "e2", "e2"), repo.backend.received);
-        assertEquals(List.of("e2"), repo.eventStore.sent);
-        assertEquals(List.of(), repo.eventStore.pending.get(job));
+        assertEquals(List.of("e1", "e2", "e2"), uploader.backend.received);
+        assertEquals(List.of("e2"), uploader.eventStore.sent);
+        assertEquals(List.of(), uploader.eventStore.pending.get(job));
         // e1 was dropped by the cleanup, then the statistics were reset.
-        assertEquals(0, repo.eventStore.dropped);
-        assertEquals(Map.of(job, 2), repo.scheduler.scheduled);
+        assertEquals(0, uploader.eventStore.dropped);
+        assertEquals(Map.of(job, 2), uploader.scheduler.scheduled);
         assertEquals(2, callbacks);
     }
 }

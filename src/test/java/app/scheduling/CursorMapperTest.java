@@ -35,11 +35,11 @@ public class CursorMapperTest {
         assertEquals(Map.of(1L, Set.of(new Metadata("a", "x"), new Metadata("c", "z")),
                 2L, Set.of(new Metadata("b", "y"))), groups);
 
-        SettingsRepository repo = new SettingsRepository(RuntimeEnvironment.getApplication(),
+        Uploader uploader = new Uploader(RuntimeEnvironment.getApplication(),
                 new AutoValue_BackendSchedulingConfig(() -> 0L, Map.of()));
-        repo.statistics.dropped = 4;
-        new CursorMapper(repo).execute();
-        assertEquals(0, repo.statistics.dropped);
+        uploader.statistics.dropped = 4;
+        new CursorMapper(uploader).execute();
+        assertEquals(0, uploader.statistics.dropped);
 
         SettingsFragment fragment = new SettingsFragment();
         assertTrue(new CursorMapper(fragment).d(new Preference()));

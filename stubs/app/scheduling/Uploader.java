@@ -12,7 +12,7 @@ import java.util.Map;
 import jobs.JobInfo;
 import time.Clock;
 
-public final class SettingsRepository {
+public final class Uploader {
     // Keeps what it was asked to schedule: the last attempt number per job.
     public static final class Scheduler {
         public final Map<JobInfo, Integer> scheduled = new HashMap<>();
@@ -43,7 +43,7 @@ public final class SettingsRepository {
     public final BackendSchedulingConfig config;
     public final Clock clock;
 
-    public SettingsRepository(Context context, BackendSchedulingConfig config) {
+    public Uploader(Context context, BackendSchedulingConfig config) {
         this.context = context;
         this.config = config;
         this.clock = config.getClock();
