@@ -53,7 +53,9 @@ public class NotificationDaoImplTest {
         assertEquals("a+", bg(() -> dao.getActiveByLevelAndType(80, BATTERY_ABOVE)));
         assertEquals("a+c+", bg(() -> dao.getActiveByType(BATTERY_ABOVE)));
         assertEquals("d+", bg(() -> dao.getActiveByType(CHARGER_IS_CONNECT)));
-        b.isActive = true;
+        // A new object, so the list shows the change only once it is read back.
+        b = new NotificationItem("b", true, BATTERY_ABOVE, 80, null);
+        b.id = 2;
         repo.update(b);
         until("a+b+c+d+"::equals);
         assertEquals("a+b+", bg(() -> dao.getActiveByLevelAndType(80, BATTERY_ABOVE)));
