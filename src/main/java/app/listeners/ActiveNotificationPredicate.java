@@ -11,6 +11,6 @@ public final class ActiveNotificationPredicate implements Predicate {
     @Override
     public final boolean test(Object arg) {
         NotificationItem it = (NotificationItem) arg;
-        return (it.isActive == true);
+        return it.isActive;
     }
 }

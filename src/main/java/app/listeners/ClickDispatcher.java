@@ -21,14 +21,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Object t = this.target;
         switch (kind) {
             case 0:
-                PopupWindow popup = (PopupWindow) t;
+                PopupWindow popup = (PopupWindow) target;
                 popup.dismiss();
                 return;
             default:
-                ConfirmAction action = (ConfirmAction) t;
+                ConfirmAction action = (ConfirmAction) target;
                 action.onConfirm.invoke();
                 return;
         }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.lifecycle.a1_2;
 
@@ -37,21 +36,20 @@ public final class DisableServiceDialogCallback implements MainActivity.ActionCa
             // missingId is set before each lookup, so the exception below names the first view
             // that was absent.
             int missingId = R.id.OkBtn;
-            View okBtn = (TextView) a1_2.h(R.id.OkBtn, view);
+            View okBtn = a1_2.h(R.id.OkBtn, view);
             if (okBtn != null) {
                 missingId = R.id.cancelBtn;
-                View cancelBtn = (TextView) a1_2.h(R.id.cancelBtn, view);
+                View cancelBtn = a1_2.h(R.id.cancelBtn, view);
                 if (cancelBtn != null) {
                     FrameLayout root = (FrameLayout) view;
                     // Full width, content height, unfocusable, the same as the delete popup.
-                    PopupWindow popup = new PopupWindow(root, -1, -2, false);
+                    PopupWindow popup = new PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
                     // Cancel only dismisses the popup; OK stops the service.
                     cancelBtn.setOnClickListener(new ClickDispatcher(popup, 0));
                     okBtn.setOnClickListener(new StopServiceClickListener(fragment, popup));
                     popup.setContentView(root);
                     View rootView = fragment.requireActivity().findViewById(android.R.id.content).getRootView();
                     popup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
-                    popup.isShowing();
 
                     // Dim the screen behind the popup.
                     Context ctx = App.instance;
@@ -59,14 +57,12 @@ public final class DisableServiceDialogCallback implements MainActivity.ActionCa
                     // As in the delete popup, this needs the shown window's params. The flags are
                     // replaced, leaving only FLAG_DIM_BEHIND.
                     if (v != null) {
-                        Object sys = ctx.getSystemService(Context.WINDOW_SERVICE);
-                        WindowManager wm = (WindowManager) sys;
-                        ViewGroup.LayoutParams params = v.getLayoutParams ();
-                        WindowManager.LayoutParams l = (WindowManager.LayoutParams) params;
-                        l.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-                        l.dimAmount = 0.3f;
+                        WindowManager wm = (WindowManager) ctx.getSystemService(Context.WINDOW_SERVICE);
+                        WindowManager.LayoutParams params = (WindowManager.LayoutParams) v.getLayoutParams();
+                        params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+                        params.dimAmount = 0.3f;
                         if (wm != null) {
-                            wm.updateViewLayout(v, l);
+                            wm.updateViewLayout(v, params);
                         }
                     }
                     // Returning here keeps a successful show from reaching the missing-view throw.

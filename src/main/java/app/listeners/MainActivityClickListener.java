@@ -17,7 +17,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        mainActivity.navController.m();
+        activity.navController.m();
     }
 }

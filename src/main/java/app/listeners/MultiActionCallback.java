@@ -45,7 +45,7 @@ public final class MultiActionCallback implements MainActivity.ActionCallback, p
         f1.a_2 args = new f1.a_2();
         try {
             androidx.navigation.c_2 nav = fragment.getNavController();
-            androidx.navigation.i_2 dest = fragment.getNavController().g();
+            androidx.navigation.i_2 dest = nav.g();
             // Navigation happens only if a current destination exists, it resolves the action, the
             // action's id is non-zero and the graph finds that id. Any exception is dropped, so
             // onNavigated still runs.
@@ -71,7 +71,6 @@ public final class MultiActionCallback implements MainActivity.ActionCallback, p
         } catch (Exception e) {
         }
         app.battery.ActivityMonitor.onNavigated(activity);
-        return;
     }
 
     /**
@@ -118,8 +117,7 @@ public final class MultiActionCallback implements MainActivity.ActionCallback, p
     public void onActivityCreated(Activity activity) {
         com.applovin.impl.mediation.debugger.b.a.a_2 first = (com.applovin.impl.mediation.debugger.b.a.a_2) target;
         com.applovin.impl.sdk.o_2 sdk = (com.applovin.impl.sdk.o_2) argument;
-        MaxDebuggerAdUnitDetailActivity activity2 = (MaxDebuggerAdUnitDetailActivity) activity;
-        com.applovin.impl.mediation.debugger.ui.a.d_2.b(first, sdk, activity2);
-        return;
+        MaxDebuggerAdUnitDetailActivity detailActivity = (MaxDebuggerAdUnitDetailActivity) activity;
+        com.applovin.impl.mediation.debugger.ui.a.d_2.b(first, sdk, detailActivity);
     }
 }

@@ -17,8 +17,8 @@ public final class NotificationPermissionObserver implements c0_2 {
      */
     @Override
     public final void a(Object arg) {
-        Boolean p = (Boolean) arg;
-        if (p == true) {
+        boolean granted = (Boolean) arg;
+        if (granted) {
             if (!app.battery.PermissionHelper.isServiceRunning(fragment.requireContext())) {
                 app.battery.PermissionHelper.startService(fragment.requireContext());
             }

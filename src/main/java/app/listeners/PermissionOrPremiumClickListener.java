@@ -43,7 +43,6 @@ public final class PermissionOrPremiumClickListener implements View.OnClickListe
                 // runs with the placement "settings".
                 if (isServiceEnabled) {
                     ColoredDialog coloredDialog = new ColoredDialog();
-                    new ColoredDialog();
                     FragmentManager fragmentManager = settingsActivity.getFragmentManager();
                     // The colors are set before show(), so the first display already uses
                     // turquoise and textColor.

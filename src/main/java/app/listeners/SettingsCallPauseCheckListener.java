@@ -19,8 +19,6 @@ public final class SettingsCallPauseCheckListener implements CompoundButton.OnCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SettingsActivity context = activity;
-
-        Preferences.getInstance(context).sharedPreferences.edit().putBoolean("key_disable_during_call", isChecked).apply();
+        Preferences.getInstance(activity).sharedPreferences.edit().putBoolean("key_disable_during_call", isChecked).apply();
     }
 }

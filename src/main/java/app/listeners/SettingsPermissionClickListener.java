@@ -43,8 +43,6 @@ public final class SettingsPermissionClickListener implements View.OnClickListen
                 // Switching off needs no permission. Switching on is deferred to
                 // SettingsPermissionResultCallback, which checks the switch after the request.
                 if (binding.disableDuringCallSwitch.isChecked()) {
-                    binding = settingsActivity.binding;
-
                     binding.disableDuringCallSwitch.setChecked(false);
                 } else {
                     PermissionRequester permissionRequester = settingsActivity.permissionRequester;
@@ -76,19 +74,18 @@ public final class SettingsPermissionClickListener implements View.OnClickListen
                 Bundle bundle = rateUsDialog.getArguments();
                 // True only when the arguments hold "relaunch" under "arg_rate_source". A missing
                 // bundle or key gives false.
-                boolean baseBundle = "relaunch".equals(bundle != null ? bundle.getString("arg_rate_source", null) : null);
+                boolean fromRelaunch = "relaunch".equals(bundle != null ? bundle.getString("arg_rate_source", null) : null);
 
                 FragmentActivity activity = rateUsDialog.requireActivity();
 
-                a1_2.j(Scopes.lifecycleScope(activity), null, new RatePositiveTask(activity, null, baseBundle), 3);
+                a1_2.j(Scopes.lifecycleScope(activity), null, new RatePositiveTask(activity, null, fromRelaunch), 3);
 
                 AppConfigHolder appConfig = AppConfigHolder.Companion.getInstance();
                 appConfig.ratingPreferences.saveRateUsResult("positive");
 
                 // The event is logged with no extra parameters.
-                Bundle[] bundle1 = new Bundle[0];
-                AppConfigHolder appConfig2 = AppConfigHolder.Companion.getInstance();
-                appConfig2.analytics.logEvent("Rate_us_positive", bundle1);
+                Bundle[] params = new Bundle[0];
+                appConfig.analytics.logEvent("Rate_us_positive", params);
 
                 // positiveClicked is set before dismiss() so it is already true while dismiss() runs.
                 rateUsDialog.positiveClicked = true;

@@ -33,7 +33,5 @@ public final class SettingsPermissionResultCallback extends Lambda implements Fu
         // setting.
         binding.disableDuringCallSwitch.setChecked(true);
         return Unit.INSTANCE;
-
-
     }
 }

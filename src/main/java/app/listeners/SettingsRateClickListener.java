@@ -62,19 +62,18 @@ public final class SettingsRateClickListener implements View.OnClickListener {
 
                 Bundle bundle = rateDialog.getArguments();
                 // Missing arguments or a missing "rate_source" entry both count as false.
-                boolean baseBundle = bundle != null ? bundle.getBoolean("rate_source", false) : false;
+                boolean fromRelaunch = bundle != null ? bundle.getBoolean("rate_source", false) : false;
 
-                a1_2.j(Scopes.lifecycleScope(activity), null, new RatePositiveTask(activity, null, baseBundle), 3);
+                a1_2.j(Scopes.lifecycleScope(activity), null, new RatePositiveTask(activity, null, fromRelaunch), 3);
 
                 AppConfigHolder appConfig = AppConfigHolder.Companion.getInstance();
                 appConfig.ratingPreferences.saveRateUsResult("positive");
 
                 // The empty array logs the event without extra parameters.
-                Bundle[] bundle1 = new Bundle[0];
+                Bundle[] params = new Bundle[0];
                 rateDialog.reportRating(5, "rate");
 
-                AppConfigHolder appConfig2 = AppConfigHolder.Companion.getInstance();
-                appConfig2.analytics.logEvent("Rate_us_positive", bundle1);
+                appConfig.analytics.logEvent("Rate_us_positive", params);
 
                 // positiveClicked is set before dismiss() so it is already true while dismiss() runs.
                 rateDialog.positiveClicked = true;

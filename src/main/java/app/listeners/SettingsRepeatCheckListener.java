@@ -20,8 +20,6 @@ public final class SettingsRepeatCheckListener implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SettingsActivity context = activity;
-
-        Preferences.getInstance(context).sharedPreferences.edit().putBoolean("is notification repetition", isChecked).apply();
+        Preferences.getInstance(activity).sharedPreferences.edit().putBoolean("is notification repetition", isChecked).apply();
     }
 }

@@ -18,8 +18,6 @@ public final class SettingsSoundCheckListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SettingsActivity context = activity;
-
-        Preferences.getInstance(context).sharedPreferences.edit().putBoolean("ignore system sound", isChecked).apply();
+        Preferences.getInstance(activity).sharedPreferences.edit().putBoolean("ignore system sound", isChecked).apply();
     }
 }

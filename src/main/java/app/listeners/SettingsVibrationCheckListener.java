@@ -18,8 +18,6 @@ public final class SettingsVibrationCheckListener implements CompoundButton.OnCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SettingsActivity context = activity;
-
-        Preferences.getInstance(context).sharedPreferences.edit().putBoolean("key_enable_vibration", isChecked).apply();
+        Preferences.getInstance(activity).sharedPreferences.edit().putBoolean("key_enable_vibration", isChecked).apply();
     }
 }

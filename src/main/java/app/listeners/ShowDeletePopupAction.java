@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
@@ -15,8 +16,6 @@ import model.NotificationItem;
 import battery.sound.notification.App;
 import battery.sound.notification.R;
 import battery.sound.notification.fragments.notifications.NotificationFragment;
-
-import com.google.android.material.button.MaterialButton;
 
 public final class ShowDeletePopupAction implements kotlin.jvm.functions.Function1 {
     public final NotificationFragment fragment;
@@ -34,7 +33,7 @@ public final class ShowDeletePopupAction implements kotlin.jvm.functions.Functio
         View view = LayoutInflater.from(fragment.requireActivity())
                 .inflate(R.layout.delete_service_pop_up, null, false);
         // The popup layout must contain deleteBtn; otherwise this throws with the resource name.
-        View deleteBtn = (MaterialButton) a1_2.h(R.id.deleteBtn, view);
+        View deleteBtn = a1_2.h(R.id.deleteBtn, view);
         if (deleteBtn == null) {
             String resourceName = view.getResources().getResourceName(R.id.deleteBtn);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -42,14 +41,12 @@ public final class ShowDeletePopupAction implements kotlin.jvm.functions.Functio
         // The layout's root view has to be a FrameLayout, or this cast throws.
         FrameLayout root = (FrameLayout) view;
 
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Passing false keeps the popup
-        // unfocusable.
-        PopupWindow popup = new PopupWindow(root, -1, -2, false);
+        // Passing false keeps the popup unfocusable.
+        PopupWindow popup = new PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         deleteBtn.setOnClickListener(new DeleteClickListener(fragment, id, popup));
         popup.setContentView(root);
         View rootView = fragment.requireActivity().findViewById(android.R.id.content).getRootView();
         popup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
-        popup.isShowing();
 
         // Dim the screen behind the popup.
         View v = popup.getContentView().getRootView();
@@ -58,12 +55,12 @@ public final class ShowDeletePopupAction implements kotlin.jvm.functions.Functio
         // window.
         if (v != null) {
             Context ctx = App.instance;
-            WindowManager w = (WindowManager) ctx.getSystemService(Context.WINDOW_SERVICE);
-            WindowManager.LayoutParams l = (WindowManager.LayoutParams) v.getLayoutParams ();
-            l.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            l.dimAmount = 0.3f;
-            if (w != null) {
-                w.updateViewLayout(v, l);
+            WindowManager wm = (WindowManager) ctx.getSystemService(Context.WINDOW_SERVICE);
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) v.getLayoutParams();
+            params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            params.dimAmount = 0.3f;
+            if (wm != null) {
+                wm.updateViewLayout(v, params);
             }
         }
         return null;

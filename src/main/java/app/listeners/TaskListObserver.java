@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.c0_2;
 
 import app.notification.ui.BatteryAdapter;
-import app.databinding.NotificationFragmentBinding;
 
 import battery.sound.notification.fragments.notifications.NotificationFragment;
 
@@ -26,7 +25,7 @@ public final class TaskListObserver implements c0_2 {
     public final void a(Object arg) {
         List list = (List) arg;
         NotificationFragment fragment = this.fragment;
-        ((NotificationFragmentBinding) fragment.binding).emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        fragment.binding.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         BatteryAdapter adapter = fragment.adapter;
         adapter.items.clear();
         adapter.items.addAll(list);

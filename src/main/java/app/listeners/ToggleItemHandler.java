@@ -19,7 +19,7 @@ public final class ToggleItemHandler implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object arg) {
         NotificationItem item = (NotificationItem) arg;
         NotificationFragment fragment = this.fragment;
-        item.isActive ^= true;
+        item.isActive = !item.isActive;
         fragment.viewModel.repository.update(item);
         return null;
     }

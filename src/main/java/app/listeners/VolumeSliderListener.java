@@ -3,8 +3,6 @@ package app.listeners;
 import battery.sound.notification.fragments.notifications.NewTaskFragment;
 import battery.sound.notification.fragments.notifications.NotificationViewModel;
 
-import com.google.android.material.slider.Slider;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeSliderListener implements com.google.android.material.slider.a_2 {
@@ -21,7 +19,6 @@ public final class VolumeSliderListener implements com.google.android.material.s
     @Override
     public final void a(Object source, float value) {
         NewTaskFragment fragment = this.fragment;
-        Slider slider = (Slider) source;
         NotificationViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
             viewModel.volume.j((int)(value * 100));
