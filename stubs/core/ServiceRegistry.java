@@ -1,10 +1,9 @@
-// Stand-in for the ads SDK's service registry: readiness checker, clock, error reporter and overlay launcher.
+// Stand-in for the ads SDK's service registry: readiness checker, clock and error reporter.
 package core;
 
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.sx;
-import com.google.android.play.core.assetpacks.e2_2;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -17,7 +16,6 @@ public final class ServiceRegistry {
     public final ReadinessChecker readinessChecker = new ReadinessChecker();
     public final Clock clock = new SystemTimeClock();
     public final sx errorReporter = new sx(null);
-    public final e2_2 overlayLauncher = new e2_2();
 
     // An id pair is ready once it has been prepared.
     public static final class ReadinessChecker {

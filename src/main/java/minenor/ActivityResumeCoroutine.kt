@@ -11,17 +11,17 @@ class ActivityResumeCoroutine(
 ) {
     suspend operator fun invoke() {
         mineNor.adLoader.initialize()
-        val isFullScreen = MineNor.isEnabled()
-        val prevApp = mineNor.application
+        val isEnabled = MineNor.isEnabled()
+        val application = mineNor.application
         // When enabled, only the main activity stops the callback and loads the ad after resume.
         // When disabled, the callback is removed at once.
-        if (isFullScreen) {
+        if (isEnabled) {
             if (activity::class.java == AppConfigHolder.getInstance().configuration.appConfig.mainActivityClass) {
-                prevApp.unregisterActivityLifecycleCallbacks(mineNor.activityCallback)
+                application.unregisterActivityLifecycleCallbacks(mineNor.activityCallback)
                 mineNor.activityCallback = null
                 (activity as? LifecycleOwner)
                     ?.let { Scopes.lifecycleScope(it).launchWhenResumed { LoadExitAdCoroutine(mineNor, activity, false)() } }
             }
-        } else prevApp.unregisterActivityLifecycleCallbacks(mineNor.activityCallback)
+        } else application.unregisterActivityLifecycleCallbacks(mineNor.activityCallback)
     }
 }

@@ -44,10 +44,10 @@ class LoadExitAdCoroutine(
     suspend operator fun invoke() {
         val viewToActivityContainer: ViewGroup = activity.findViewById(android.R.id.content)
         var shouldLoadAd = false
-        val closeViewContainer: View? = viewToActivityContainer.findViewById(R.id.ph_ad_close_view)
+        val closeView: View? = viewToActivityContainer.findViewById(R.id.ph_ad_close_view)
         // No close view yet means the overlay was never added here. The background is added before
         // the close view so the close view is drawn on top.
-        if (closeViewContainer == null) {
+        if (closeView == null) {
             shouldLoadAd = true
             val actualCloseView = LayoutInflater.from(activity).inflate(R.layout.ph_ad_close_view, viewToActivityContainer, false)
             viewToActivityContainer.addView(LayoutInflater.from(activity).inflate(R.layout.ph_ad_close_background, viewToActivityContainer, false))
@@ -75,14 +75,14 @@ class LoadExitAdCoroutine(
         // A holder without an ad view is stored as null.
         mineNor.adViewHolder = if (adViewHolder?.adView == null) null
         else adViewHolder
-        val adAdded: ViewGroup? = activity.findViewById(R.id.ph_ad_close_container)
+        val adContainer: ViewGroup? = activity.findViewById(R.id.ph_ad_close_container)
         val layoutParams = adViewHolder?.adView?.layoutParams as FrameLayout.LayoutParams?
         if (layoutParams != null) layoutParams.gravity = Gravity.CENTER
         // A view already laid out with no pending layout has its final height now; otherwise the
         // height is read after its next layout.
         adViewHolder?.adView?.let { adView ->
-            if (ViewCompat.isLaidOut(adView) && !adView.isLayoutRequested) adAdded?.minimumHeight = adView.height
-            else adView.addOnLayoutChangeListener(MinHeightListener(adAdded))
+            if (ViewCompat.isLaidOut(adView) && !adView.isLayoutRequested) adContainer?.minimumHeight = adView.height
+            else adView.addOnLayoutChangeListener(MinHeightListener(adContainer))
         }
     }
 }

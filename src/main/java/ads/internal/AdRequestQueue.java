@@ -40,7 +40,7 @@ public final class AdRequestQueue {
         synchronized (lock) {
             if (requestQueue == null) {
                 ak.a(context);
-                if (((Boolean) FlagRegistry.instance.flags.a(ak.G3)).booleanValue()) {
+                if ((Boolean) FlagRegistry.instance.flags.a(ak.G3)) {
                     AdNetwork network = new AdNetwork(context);
                     File file = new File(context.getCacheDir(), "admob_volley");
                     queue = new s7_2(new k8_2(file), network);
@@ -63,21 +63,18 @@ public final class AdRequestQueue {
      * NullPointerException. The future is returned at once and completes when the queue delivers
      * the response.
      */
-    public final static ResponseFuture sendRequest(int i, String str, HashMap hashMap, byte[] bArr) {
+    public final static ResponseFuture sendRequest(int method, String url, HashMap headers, byte[] body) {
         ResponseFuture future = new ResponseFuture();
-        RequestListener listener = new RequestListener(str, future);
+        RequestListener listener = new RequestListener(url, future);
         s20 debugLog = new s20();
-        NetworkRequest request = new NetworkRequest(i, str, future, listener, bArr, hashMap, debugLog);
+        NetworkRequest request = new NetworkRequest(method, url, future, listener, body, headers, debugLog);
         // Headers are read only while s20.c() is true. A failure reading them is logged, and the
         // request is still queued.
         if (s20.c()) {
             try {
-                Map headers = request.c();
-                if (bArr == null) {
-                    bArr = null;
-                }
+                Map requestHeaders = request.c();
                 if (s20.c()) {
-                    debugLog.d("onNetworkRequest", new q20(str, "GET", headers, bArr));
+                    debugLog.d("onNetworkRequest", new q20(url, "GET", requestHeaders, body));
                 }
             } catch (a7_2 e) {
                 t20.g(e.getMessage());

@@ -120,7 +120,7 @@ public final class GenericRunnable implements Runnable {
             // The checks are case-sensitive and ".js" is tested first. A string ending in ".js" is
             // wrapped in a minimal page with a script tag, even if it also starts with "<html>".
             if (str.endsWith(".js")) {
-                fs.c(new cs(engine, String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", new Object[]{str}), 0));
+                fs.c(new cs(engine, String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", str), 0));
             } else if (str.startsWith("<html>")) {
                 fs.c(new bs(engine, 0, str));
             } else {
@@ -131,9 +131,8 @@ public final class GenericRunnable implements Runnable {
             qj timeoutFlag = ak.c;
             // postDelayed takes milliseconds, so the timeout task runs ak.c ms after posting
             // whether or not the engine has loaded.
-            handler.postDelayed(timeoutTask, (long) ((Integer) FlagRegistry.instance.flags.a(timeoutFlag)).intValue());
+            handler.postDelayed(timeoutTask, (Integer) FlagRegistry.instance.flags.a(timeoutFlag));
         } else if (i == 2) {
-            e2_2 overlayLauncher = ServiceRegistry.instance.overlayLauncher;
             e2_2.g(((zzbql) this.argument).a, (AdOverlayInfoParcel) this.target, true);
         } else if (i == 3) {
             bg1 owner = (bg1) this.target;
@@ -157,8 +156,8 @@ public final class GenericRunnable implements Runnable {
             Context context = store.context;
             // With no stored last-used time, expiryTime is -1. The current time is always greater,
             // so a new ID is generated.
-            String string = context.getSharedPreferences("app_set_id_storage", 0).getString("app_set_id", (String) null);
-            long lastUsedTime = context.getSharedPreferences("app_set_id_storage", 0).getLong("app_set_id_last_used_time", -1);
+            String string = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getString("app_set_id", null);
+            long lastUsedTime = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getLong("app_set_id_last_used_time", -1);
             // The stored ID expires 390 days after it was last used.
             long expiryTime = lastUsedTime != -1 ? lastUsedTime + 33696000000L : -1;
             if (string == null || System.currentTimeMillis() > expiryTime) {
@@ -167,15 +166,13 @@ public final class GenericRunnable implements Runnable {
                     // commit() writes synchronously and returns false on failure. The new ID is
                     // stored before usage and creation time. If a later write fails, the ID stays
                     // stored but the task still fails.
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().putString("app_set_id", uuid).commit()) {
-                        String valueOf = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", valueOf.length() != 0 ? "Failed to store app set ID generated for App ".concat(valueOf) : new String("Failed to store app set ID generated for App "));
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", uuid).commit()) {
+                        Log.e("AppSet", "Failed to store app set ID generated for App " + context.getPackageName());
                         throw new AppSetIdStoreException("Failed to store the app set ID.");
                     }
                     AppSetIdStore.recordUsage(context);
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
-                        String valueOf2 = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", valueOf2.length() != 0 ? "Failed to store app set ID creation time for App ".concat(valueOf2) : new String("Failed to store app set ID creation time for App "));
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
+                        Log.e("AppSet", "Failed to store app set ID creation time for App " + context.getPackageName());
                         throw new AppSetIdStoreException("Failed to store the app set ID creation time.");
                     }
                     taskCompletionSource.setResult(new AppSetIdInfo(uuid, 1));

@@ -36,9 +36,7 @@ public final class TaskRunner implements Runnable {
             }
             case 2: {
                 c40 view = (c40) this.target;
-                String[] strArr = new String[0];
-                int i = c40.u;
-                view.c("surfaceCreated", strArr);
+                view.c("surfaceCreated", new String[0]);
                 break;
             }
             case 3: {

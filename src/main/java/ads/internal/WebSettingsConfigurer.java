@@ -1,7 +1,6 @@
 package ads.internal;
 
 import android.content.Context;
-import android.os.Handler;
 import android.webkit.WebSettings;
 
 import client.FlagRegistry;
@@ -26,9 +25,6 @@ public final class WebSettingsConfigurer implements Callable {
     }
 
     public final Object call() {
-        WebSettings webSettings = this.webSettings;
-        Context context = this.context;
-        Handler handler = DeviceStateUtil.handler;
         String absolutePath = context.getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath();
         webSettings.setDatabasePath(absolutePath);
         webSettings.setDatabaseEnabled(true);
@@ -39,7 +35,7 @@ public final class WebSettingsConfigurer implements Callable {
         webSettings.setBuiltInZoomControls(true);
         webSettings.setSupportZoom(true);
         pj textZoomFlag = ak.y0;
-        if (((Boolean) FlagRegistry.instance.flags.a(textZoomFlag)).booleanValue()) {
+        if ((Boolean) FlagRegistry.instance.flags.a(textZoomFlag)) {
             // Set only when the flag is on; otherwise the WebView's existing text zoom is kept.
             webSettings.setTextZoom(100);
         }

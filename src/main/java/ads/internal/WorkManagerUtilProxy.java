@@ -34,8 +34,8 @@ public final class WorkManagerUtilProxy extends vd_2 implements IWorkManagerUtil
         parcel.writeString(str2);
         Parcel reply = s0(parcel, 1);
         // Any non-zero int counts as true. The reply is recycled once it has been read.
-        boolean f = reply.readInt() != 0;
+        boolean result = reply.readInt() != 0;
         reply.recycle();
-        return f;
+        return result;
     }
 }

@@ -15,7 +15,6 @@ public abstract class WorkManagerUtilStub extends wd_2 implements IWorkManagerUt
 
     @Override
     public final boolean T4(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
-        int resultCode;
         if (i != 1) {
             if (i != 2) {
                 return false;
@@ -31,12 +30,7 @@ public abstract class WorkManagerUtilStub extends wd_2 implements IWorkManagerUt
             // The result goes back as int 1 or 0 after the no-exception header.
             boolean result = zzf(wrapper, readString, readString2);
             parcel2.writeNoException();
-            if (result) {
-                resultCode = 1;
-            } else {
-                resultCode = 0;
-            }
-            parcel2.writeInt(resultCode);
+            parcel2.writeInt(result ? 1 : 0);
             return true;
         }
         // Code 2 replies with only the no-exception header.

@@ -19,7 +19,7 @@ import time.SystemTimeClock;
 
 /**
  * Field meaning depends on kind: for 0 they hold context, ad unit id, request and callback; for 1
- * the client, a name for logEvent, the event name and its bundle.
+ * the client, the app id for logEvent, the event name and its bundle.
  */
 public final class BackgroundTask implements Runnable {
     public final int kind;
@@ -36,10 +36,10 @@ public final class BackgroundTask implements Runnable {
         this.target = callback;
     }
 
-    public BackgroundTask(ServiceClient client, String str, Bundle bundle) {
+    public BackgroundTask(ServiceClient client, String appId, Bundle bundle) {
         this.kind = 1;
         this.target = client;
-        this.label = str;
+        this.label = appId;
         this.source = "_err";
         this.payload = bundle;
     }
@@ -56,15 +56,14 @@ public final class BackgroundTask implements Runnable {
                 }
                 break;
             case 1:
-                EventFactory promise = ((MeasurementService) ((ServiceClient) target).service).getEventFactory();
-                Object service = ((ServiceClient) target).service;
-                ((SystemTimeClock) ((MeasurementService) service).getClock()).getClass();
+                MeasurementService service = (MeasurementService) ((ServiceClient) target).service;
+                EventFactory eventFactory = service.getEventFactory();
+                ((SystemTimeClock) service.getClock()).getClass();
                 // The event gets the "_err" name and bundle, origin "auto" and the current
                 // wall-clock time in milliseconds.
-                zzaw event = promise.createEvent((String) source, (Bundle) payload, "auto", System.currentTimeMillis(), false);
-                MeasurementService first = (MeasurementService) service;
+                zzaw event = eventFactory.createEvent((String) source, (Bundle) payload, "auto", System.currentTimeMillis(), false);
                 Checks.checkNotNull(event);
-                first.logEvent(event, label);
+                service.logEvent(event, label);
                 break;
 
         }

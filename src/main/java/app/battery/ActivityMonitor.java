@@ -11,11 +11,11 @@ import yc.j_2;
 import yc.y_2;
 
 public final class ActivityMonitor {
-    public static final void showInterstitial(FragmentActivity context, String missedFireLog) {
+    public static final void showInterstitial(FragmentActivity activity, String placement) {
         j_2.y.getClass();
         j_2.a_2.a();
         md.c_2.h.getClass();
-        md.c_2.a_2.a(context, missedFireLog, -1);
+        md.c_2.a_2.a(activity, placement, -1);
     }
 
     /**

@@ -23,69 +23,68 @@ public final class BatteryInfo {
         return String.format(Locale.getDefault(), "%.2f", (float)intDec / 100.0F);
     }
 
-    public static int getBatteryLevel(Intent b) {
+    public static int getBatteryLevel(Intent batteryStatus) {
         // Scales level to percent. Level 45 on scale 50 gives 90. A missing level gives -1 with
         // the default scale.
-        return b.getIntExtra("level", -1) * 100 / b.getIntExtra("scale", 100);
+        return batteryStatus.getIntExtra("level", -1) * 100 / batteryStatus.getIntExtra("scale", 100);
     }
 
-    public static String getCurrentText(Context context, Intent b) {
-        BatteryManager bm = (BatteryManager)context.getSystemService("batterymanager");
+    public static String getCurrentText(Context context, Intent batteryStatus) {
+        BatteryManager bm = (BatteryManager)context.getSystemService(Context.BATTERY_SERVICE);
         int sign = 1;
-        if (b.getIntExtra("status", -1) == 2) {
+        if (batteryStatus.getIntExtra("status", -1) == BatteryManager.BATTERY_STATUS_CHARGING) {
             sign = -1;
         }
 
-        // Property 2 is BATTERY_PROPERTY_CURRENT_NOW, in microamperes. Its own sign is dropped, so
-        // only the status decides the sign: charging shows as negative.
-        int current = sign * Math.abs(bm.getIntProperty(2));
+        // The current is in microamperes. Its own sign is dropped, so only the status decides the
+        // sign: charging shows as negative.
+        int current = sign * Math.abs(bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW));
         // Over 1,000,000 µA shows amps in hundredths: 1,234,567 / 10000 = 123, which gives "1.23".
         // Over 1000 shows mA the same way: 1500 / 10 = 150, which gives "1.50". Anything smaller
         // shows raw µA.
         if (Math.abs(current) > 1000000) {
-            String text = context.getString(R.string.formatted_a, new Object[]{formatDecimal(current / 10000)});
-            return text;
+            return context.getString(R.string.formatted_a, formatDecimal(current / 10000));
         } else {
-            return Math.abs(current) > 1000 ? context.getString(R.string.formatted_ma, new Object[]{formatDecimal(current / 10)}) : context.getString(R.string.formatted_ua, new Object[]{current});
+            return Math.abs(current) > 1000 ? context.getString(R.string.formatted_ma, formatDecimal(current / 10)) : context.getString(R.string.formatted_ua, current);
         }
     }
 
-    public static int getChargeCurrent(FragmentActivity context, Intent b) {
-        BatteryManager bm = (BatteryManager)context.getSystemService("batterymanager");
+    public static int getChargeCurrent(FragmentActivity context, Intent batteryStatus) {
+        BatteryManager bm = (BatteryManager)context.getSystemService(Context.BATTERY_SERVICE);
         int sign = 1;
-        if (b.getIntExtra("status", -1) == 2) {
+        if (batteryStatus.getIntExtra("status", -1) == BatteryManager.BATTERY_STATUS_CHARGING) {
             sign = -1;
         }
 
         // The sign is the opposite of getCurrentText: positive while charging. Magnitudes over
         // 1000 are cut down to whole mA, so 1999 gives 1. Smaller values are returned as they are.
-        int battCurrent = Math.abs(bm.getIntProperty(2)) * -sign;
+        int battCurrent = Math.abs(bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)) * -sign;
         return Math.abs(battCurrent) > 1000 ? battCurrent / 1000 : battCurrent;
     }
 
-    public static String getHealthText(Context context, Intent b) {
-        int healthStatus = b.getIntExtra("health", -1);
+    public static String getHealthText(Context context, Intent batteryStatus) {
+        int healthStatus = batteryStatus.getIntExtra("health", -1);
         int textId;
-        // Codes follow BatteryManager.BATTERY_HEALTH_*. Code 6 and any unlisted code, including a
-        // missing extra, show the unknown text.
+        // An unspecified failure and any unlisted code, including a missing extra, show the unknown
+        // text.
         switch(healthStatus) {
-            case 2:
+            case BatteryManager.BATTERY_HEALTH_GOOD:
                 textId = R.string.health_healthy;
                 break;
-            case 3:
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                 textId = R.string.health_overheating;
                 break;
-            case 4:
+            case BatteryManager.BATTERY_HEALTH_DEAD:
                 textId = R.string.health_dead;
                 break;
-            case 5:
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                 textId = R.string.health_overvoltage;
                 break;
-            case 6:
+            case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
             default:
                 textId = R.string.status_unknown;
                 break;
-            case 7:
+            case BatteryManager.BATTERY_HEALTH_COLD:
                 textId = R.string.health_cold;
         }
 
@@ -108,22 +107,21 @@ public final class BatteryInfo {
         return (int)mBatteryCapacity;
     }
 
-    public static String getStatusText(Context context, Intent b) {
-        int batteryStatus = b.getIntExtra("status", -1);
+    public static String getStatusText(Context context, Intent batteryStatus) {
+        int status = batteryStatus.getIntExtra("status", -1);
         int textId;
-        // Codes follow BatteryManager.BATTERY_STATUS_*. Anything outside 2 to 5 shows the unknown
-        // text.
-        switch(batteryStatus) {
-            case 2:
+        // Any other code shows the unknown text.
+        switch(status) {
+            case BatteryManager.BATTERY_STATUS_CHARGING:
                 textId = R.string.state_charging;
                 break;
-            case 3:
+            case BatteryManager.BATTERY_STATUS_DISCHARGING:
                 textId = R.string.status_discharging;
                 break;
-            case 4:
+            case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
                 textId = R.string.status_not_charging;
                 break;
-            case 5:
+            case BatteryManager.BATTERY_STATUS_FULL:
                 textId = R.string.status_full;
                 break;
             default:
@@ -133,15 +131,15 @@ public final class BatteryInfo {
         return context.getString(textId);
     }
 
-    public static String getTemperatureText(Context context, Intent b) {
+    public static String getTemperatureText(Context context, Intent batteryStatus) {
         // The extra is in tenths of a degree. Times 10 gives hundredths for formatDecimal, so 305
         // becomes 3050, which gives "30.50". A missing extra gives "-0.10".
-        int temperature = 10 * b.getIntExtra("temperature", -1);
-        return context.getString(R.string.formatted_temperature, new Object[]{formatDecimal(temperature), context.getString(R.string.char_c)});
+        int temperature = 10 * batteryStatus.getIntExtra("temperature", -1);
+        return context.getString(R.string.formatted_temperature, formatDecimal(temperature), context.getString(R.string.char_c));
     }
 
-    public static String getVoltageText(Context context, Intent b) {
-        int voltage = b.getIntExtra("voltage", -1);
+    public static String getVoltageText(Context context, Intent batteryStatus) {
+        int voltage = batteryStatus.getIntExtra("voltage", -1);
         Object voltageStr;
         // Above 1000 the value is taken as millivolts shown as volts in hundredths: 4012 / 10 =
         // 401, which gives "4.01". Otherwise the integer is printed as it is.
@@ -151,7 +149,7 @@ public final class BatteryInfo {
             voltageStr = Integer.toString(voltage);
         }
 
-        return context.getString(R.string.formatted_v, new Object[]{voltageStr});
+        return context.getString(R.string.formatted_v, voltageStr);
     }
 
     /**

@@ -2,7 +2,6 @@ package app.insets;
 
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,7 +38,6 @@ public final class PagerInsetsListener implements OnApplyWindowInsetsListener {
         rect.top = insets.getSystemWindowInsetTop();
         rect.right = insets.getSystemWindowInsetRight();
         rect.bottom = insets.getSystemWindowInsetBottom();
-        ViewGroup pager = this.pager;
         // Each side shrinks to the smallest value any child reports. For example, a pager left of
         // 24 with children giving 24 and 0 yields left 0. With no children, the pager's own values
         // are returned.

@@ -77,10 +77,10 @@ public final class NotificationDaoImpl implements NotificationDao {
     public final FlowableFlatMapMaybe getAll() {
         // The first argument is the bind count and must equal the number of ? placeholders: 0
         // here, 1 and 2 in the filtered queries.
-        SqlQuery roomQuery = SqlQuery.acquire(0, "SELECT * FROM batteryNotificationTable");
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM batteryNotificationTable");
         // The table watched for changes. Each change runs the query callable again.
         String[] tableNames = {"batteryNotificationTable"};
-        NotificationQueryCallable callable = new NotificationQueryCallable(this, roomQuery);
+        NotificationQueryCallable callable = new NotificationQueryCallable(this, query);
         Executor executor = this.database.internalQueryExecutor;
         // internalQueryExecutor must be initialized before getAll is called. Otherwise an
         // uninitialized-property error is thrown.

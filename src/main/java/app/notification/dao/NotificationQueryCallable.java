@@ -22,16 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NotificationQueryCallable implements Callable {
     public final NotificationDaoImpl dao;
-    public final SqlQuery roomSql;
+    public final SqlQuery query;
 
     public NotificationQueryCallable(NotificationDaoImpl notificationDao, SqlQuery query) {
         this.dao = notificationDao;
-        this.roomSql = query;
+        this.query = query;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = m0_2.i(this.dao.database, this.roomSql, false);
+        Cursor cursor = m0_2.i(this.dao.database, this.query, false);
         try {
             // Columns are looked up by name and the lookup throws if one is missing, so a changed
             // schema fails here instead of reading the wrong index.
@@ -69,6 +69,6 @@ public final class NotificationQueryCallable implements Callable {
     public final void finalize() {
         // call never releases the query, so it stays usable for repeated runs. It is released only
         // when this object is finalized.
-        this.roomSql.release();
+        this.query.release();
     }
 }

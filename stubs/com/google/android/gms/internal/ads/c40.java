@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class c40 extends WebView {
-    public static int u;
     public final List<String> events = new ArrayList<>();
     public x51 j;
 
